@@ -1,0 +1,25 @@
+package app.init
+
+import ca.evratec.wlednativeandroid.DevicesApplication
+import ca.evratec.wlednativeandroid.MainActivity
+
+import viewmodel.DeviceViewModelFactory
+
+class DependencyProvider(@JvmField val activity: MainActivity, @JvmField val kind: Int) : q7.a_2, r7.i_2(0) {
+
+    override fun a(): Any? {
+        return when (kind) {
+            // Kind 0 builds a new factory on every call. Any other kind returns the application's
+            // single viewModelFactory.
+            0 -> {
+                val app = activity.application as DevicesApplication
+                val deviceSource = app.deviceRepository
+                val app2 = activity.application as DevicesApplication
+                val db = app2.userPreferencesRepository
+                DeviceViewModelFactory(deviceSource, db)
+            }
+
+            else -> (activity.application as DevicesApplication).viewModelFactory
+        }
+    }
+}

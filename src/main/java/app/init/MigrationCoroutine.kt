@@ -1,0 +1,30 @@
+package app.init
+
+import android.util.Log
+
+import ca.evratec.wlednativeandroid.DevicesApplication
+import ca.evratec.wlednativeandroid.MainActivity
+
+import migration.DevicesMigration
+
+import repository.v_2
+
+suspend fun migrationCoroutine(activity: MainActivity) {
+    val app = activity.application as DevicesApplication
+    val db = app.userPreferencesRepository
+    // Returns early once the stored flag is set, so migrate() does not run again on later
+    // launches.
+    if (d8.y_2.i(db.preferencesFlow).hasMigratedSharedPref) {
+        return
+    }
+
+    Log.i(MainActivity.TAG, "Starting devices migration from V0 to V1")
+    val devicesV0toV1 = DevicesMigration(activity.applicationContext, app.deviceRepository)
+    devicesV0toV1.migrate()
+    val preferences = app.userPreferencesRepository
+    Log.d("UserPreferencesRepo", "updateHasMigratedSharedPref")
+    // The flag is written only after migrate() returns. If migration throws, the flag stays unset
+    // and the migration is retried next time.
+    preferences.dataStore.a(v_2(true, null))
+    Log.i(MainActivity.TAG, "Migration done.")
+}

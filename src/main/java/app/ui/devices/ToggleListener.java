@@ -1,0 +1,74 @@
+package app.ui.devices;
+
+import android.widget.CompoundButton;
+
+import ca.evratec.wlednativeandroid.DevicesApplication;
+
+import coroutines.DbUtil;
+import runtime.CursorUtil;
+
+/**
+ * switchCounter picks the setting: 0 auto-discovery, 1 offline-last, 2 send crash data, anything
+ * else performance data. SwitchStateUpdater numbers the same switches 1 to 3 plus default, and
+ * uses 0 for the theme. Each change launches its action on the fragment's lifecycle scope with
+ * isChecked.
+ */
+public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingsFragment fragment;
+    public final DevicesApplication devicesApp;
+
+    public final int switchCounter;
+
+    public ToggleListener(SettingsFragment fragment, DevicesApplication devicesApp, int switchCounter) {
+        this.switchCounter = switchCounter;
+        this.fragment = fragment;
+        this.devicesApp = devicesApp;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        SettingsFragment fragment = this.fragment;
+        DevicesApplication devicesApp = this.devicesApp;
+
+        switch (switchCounter) {
+            case 0: {
+                int settingsId = SettingsFragment.settingsId;
+                SettingsFragment owner = fragment;
+                CursorUtil.checkNotNullParameter("this$0", owner);
+                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
+                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                        null, 0, new SetAutoDiscoveryAction(devicesApp, isChecked, null), 3);
+                break;
+            }
+            case 1: {
+                int settingsId = SettingsFragment.settingsId;
+                SettingsFragment owner = fragment;
+                CursorUtil.checkNotNullParameter("this$0", owner);
+                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
+                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                        null, 0, new SetOfflineLastAction(devicesApp, isChecked, null), 3);
+                break;
+            }
+            case 2: {
+                int settingsId = SettingsFragment.settingsId;
+                SettingsFragment owner = fragment;
+                CursorUtil.checkNotNullParameter("this$0", owner);
+                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
+                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                        null, 0, new SetSendCrashDataAction(devicesApp, isChecked, null), 3);
+                break;
+            }
+            default: {
+                int settingsId = SettingsFragment.settingsId;
+                SettingsFragment owner = fragment;
+                CursorUtil.checkNotNullParameter("this$0", owner);
+                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
+                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                        null, 0, new SetSendPerformanceDataAction(devicesApp, isChecked, null), 3);
+                break;
+            }
+        }
+    }
+
+}

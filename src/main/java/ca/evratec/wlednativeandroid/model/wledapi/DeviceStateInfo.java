@@ -1,0 +1,58 @@
+package ca.evratec.wlednativeandroid.model.wledapi;
+
+import a7.j_2;
+import a7.m_2;
+
+import f7.i_2;
+
+@m_2(generateAdapter = true)
+public final class DeviceStateInfo {
+    public final State state;
+    public final Info info;
+
+    public DeviceStateInfo(@j_2(name = "state") State state, @j_2(name = "info") Info info) {
+        i_2.r("state", state);
+        i_2.r("info", info);
+        this.state = state;
+        this.info = info;
+    }
+
+    /**
+     * Returns a new instance and leaves this one unchanged.
+     */
+    public final DeviceStateInfo copy(@j_2(name = "state") State state, @j_2(name = "info") Info info) {
+        i_2.r("state", state);
+        i_2.r("info", info);
+        return new DeviceStateInfo(state, info);
+    }
+
+    @Override
+    public final String toString() {
+        return "DeviceStateInfo(state=" + this.state + ", info=" + this.info + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the fields in the same order that equals compares them. For example, a state
+        // hash of 2 and an info hash of 5 give 2*31+5 = 67.
+        return this.info.hashCode() + (this.state.hashCode() * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceStateInfo)) {
+            return false;
+        }
+        DeviceStateInfo deviceStateInfo = (DeviceStateInfo) obj;
+        if (!i_2.b(this.state, deviceStateInfo.state)) {
+            return false;
+        }
+        if (i_2.b(this.info, deviceStateInfo.info)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,126 @@
+package ca.evratec.wlednativeandroid.model.wledapi;
+
+import a7.b0_2;
+import a7.l_2;
+import a7.s_2;
+
+import b7.e_2;
+
+import f7.i_2;
+
+import g7.p_2;
+
+import h5.a0_2;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * All three properties are optional and nullable. Absent ones are left to FileSystem's defaults
+ * through the mask-taking constructor.
+ */
+public final class FileSystemJsonAdapter extends l_2 {
+    public final a0_2 options;
+    public final l_2 nullableIntAdapter;
+    /**
+     * Cached after the first lookup. Concurrent first calls may each look it up and store an
+     * equivalent constructor.
+     */
+    public volatile Constructor constructorRef;
+
+    public FileSystemJsonAdapter(b0_2 moshi) {
+        super();
+        i_2.r("moshi", moshi);
+        this.options = a0_2.h("u", "t", "pmt");
+        this.nullableIntAdapter = moshi.b(Integer.class, p_2.e, "spaceUsed");
+    }
+
+    @Override
+    public final Object a(a7.p_2 reader) {
+        i_2.r("reader", reader);
+        reader.b();
+        Integer spaceUsed = null;
+        Integer spaceTotal = null;
+        Integer presetsModifiedTime = null;
+        // A bit that stays set marks a property that was absent and takes its default value
+        int mask = -1;
+        while (reader.N()) {
+            int selectedIndex = reader.m0(this.options);
+            if (selectedIndex != -1) {
+                l_2 adapter = this.nullableIntAdapter;
+                if (selectedIndex == 0) {
+                    spaceUsed = (Integer) adapter.a(reader);
+                    // Bits 0, 1 and 2 track u, t and pmt. A bit is cleared even when the value is
+                    // JSON null, so an explicit null stays null while an absent key takes the
+                    // default.
+                    mask &= -2;
+                } else if (selectedIndex == 1) {
+                    spaceTotal = (Integer) adapter.a(reader);
+                    mask &= -3;
+                } else if (selectedIndex == 2) {
+                    presetsModifiedTime = (Integer) adapter.a(reader);
+                    mask &= -5;
+                }
+            } else {
+                reader.n0();
+                reader.o0();
+            }
+        }
+        reader.D();
+        // -8 means the three low bits were all cleared, so every key appeared and the plain
+        // constructor is enough. For example, seeing only u and t leaves -1 & -2 & -3 = -4; bit 2
+        // is still set, so pmt gets its default.
+        if (mask == -8) {
+            return new FileSystem(spaceUsed, spaceTotal, presetsModifiedTime);
+        }
+        try {
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = FileSystem.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.TYPE, e_2.c);
+                this.constructorRef = constructor;
+                i_2.q("also(...)", constructor);
+            }
+            // The mask is passed as the fourth argument, and the last argument is always null.
+            Object newInstance = constructor.newInstance(spaceUsed, spaceTotal, presetsModifiedTime, Integer.valueOf(mask), null);
+            i_2.q("newInstance(...)", newInstance);
+            return (FileSystem) newInstance;
+        } catch (Throwable thrown) {
+            // Any failure in the lookup or the construction is rethrown as caught, without a new
+            // wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void d(s_2 writer, Object value) {
+        FileSystem fileSystem = (FileSystem) value;
+        i_2.r("writer", writer);
+        if (fileSystem != null) {
+            writer.b();
+            writer.K("u");
+            l_2 adapter = this.nullableIntAdapter;
+            adapter.d(writer, fileSystem.spaceUsed);
+            writer.K("t");
+            adapter.d(writer, fileSystem.spaceTotal);
+            writer.K("pmt");
+            adapter.d(writer, fileSystem.presetsModifiedTime);
+            writer.g();
+            return;
+        }
+        // A null value throws instead of being written as JSON null.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // The capacity of 32 is 20 characters for GeneratedJsonAdapter plus 12 for (FileSystem).
+        String result = new StringBuilder(32).append("GeneratedJsonAdapter(FileSystem)").toString();
+        i_2.q("toString(...)", result);
+        return result;
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
