@@ -1,0 +1,4 @@
+package app.device.persistence
+
+// SKELETON (lead): owner issue 4.
+class DeviceSource(db: DevicesDatabase)

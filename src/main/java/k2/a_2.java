@@ -1,0 +1,5 @@
+package k2;
+
+/** The type under which the drawer code sees the main activity. */
+public interface a_2 {
+}
