@@ -1,16 +1,16 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import a7.j_2;
-import a7.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import f7.i_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DeviceStateInfo {
     public final State state;
     public final Info info;
 
-    public DeviceStateInfo(@j_2(name = "state") State state, @j_2(name = "info") Info info) {
+    public DeviceStateInfo(@Json(name = "state") State state, @Json(name = "info") Info info) {
         i_2.r("state", state);
         i_2.r("info", info);
         this.state = state;
@@ -20,7 +20,7 @@ public final class DeviceStateInfo {
     /**
      * Returns a new instance and leaves this one unchanged.
      */
-    public final DeviceStateInfo copy(@j_2(name = "state") State state, @j_2(name = "info") Info info) {
+    public final DeviceStateInfo copy(@Json(name = "state") State state, @Json(name = "info") Info info) {
         i_2.r("state", state);
         i_2.r("info", info);
         return new DeviceStateInfo(state, info);

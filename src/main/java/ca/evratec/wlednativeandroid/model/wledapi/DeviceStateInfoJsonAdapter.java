@@ -1,82 +1,85 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import a7.b0_2;
-import a7.l_2;
-import a7.s_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import b7.e_2;
+import com.squareup.moshi.internal.Util;
 
 import f7.i_2;
 
-import g7.p_2;
+import kotlin.collections.EmptySet;
 
-import h5.a0_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import java.io.IOException;
 
 /**
  * Reads an object whose "state" and "info" keys are both required. Any other key is ignored.
  */
-public final class DeviceStateInfoJsonAdapter extends l_2 {
-    public final a0_2 options;
-    public final l_2 stateAdapter;
-    public final l_2 infoAdapter;
+public final class DeviceStateInfoJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter stateAdapter;
+    public final JsonAdapter infoAdapter;
 
-    public DeviceStateInfoJsonAdapter(b0_2 moshi) {
+    public DeviceStateInfoJsonAdapter(Moshi moshi) {
         super();
         i_2.r("moshi", moshi);
-        this.options = a0_2.h("state", "info");
+        this.options = Options.of("state", "info");
         Class<State> stateClass = State.class;
-        p_2 noAnnotations = p_2.e;
-        this.stateAdapter = moshi.b(stateClass, noAnnotations, "state");
-        this.infoAdapter = moshi.b(Info.class, noAnnotations, "info");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.stateAdapter = moshi.adapter(stateClass, noAnnotations, "state");
+        this.infoAdapter = moshi.adapter(Info.class, noAnnotations, "info");
     }
 
     @Override
-    public final Object a(a7.p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         i_2.r("reader", reader);
-        reader.b();
+        reader.beginObject();
         State state = null;
         Info info = null;
-        while (reader.N()) {
+        while (reader.hasNext()) {
             // Index 0 is state and index 1 is info, following the order in options. A repeated key
             // replaces the earlier value.
-            int selectedIndex = reader.m0(this.options);
+            int selectedIndex = reader.selectName(this.options);
             if (selectedIndex != -1) {
                 if (selectedIndex != 0) {
                     // A present key holding JSON null fails immediately. Keys that are missing are
                     // caught after the loop.
-                    if (selectedIndex == 1 && (info = (Info) this.infoAdapter.a(reader)) == null) {
-                        throw e_2.j("info", "info", reader);
+                    if (selectedIndex == 1 && (info = (Info) this.infoAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("info", "info", reader);
                     }
-                } else if ((state = (State) this.stateAdapter.a(reader)) == null) {
-                    throw e_2.j("state", "state", reader);
+                } else if ((state = (State) this.stateAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("state", "state", reader);
                 }
             } else {
-                reader.n0();
-                reader.o0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.D();
+        reader.endObject();
         // If both keys are missing, state is the one reported.
         if (state == null) {
-            throw e_2.e("state", "state", reader);
+            throw Util.missingProperty("state", "state", reader);
         } else if (info != null) {
             return new DeviceStateInfo(state, info);
         } else {
-            throw e_2.e("info", "info", reader);
+            throw Util.missingProperty("info", "info", reader);
         }
     }
 
     @Override
-    public final void d(s_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceStateInfo deviceStateInfo = (DeviceStateInfo) value;
         i_2.r("writer", writer);
         if (deviceStateInfo != null) {
-            writer.b();
-            writer.K("state");
-            this.stateAdapter.d(writer, deviceStateInfo.state);
-            writer.K("info");
-            this.infoAdapter.d(writer, deviceStateInfo.info);
-            writer.g();
+            writer.beginObject();
+            writer.name("state");
+            this.stateAdapter.toJson(writer, deviceStateInfo.state);
+            writer.name("info");
+            this.infoAdapter.toJson(writer, deviceStateInfo.info);
+            writer.endObject();
             return;
         }
         // A null value throws instead of being written as JSON null.

@@ -1,16 +1,19 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import a7.b0_2;
-import a7.l_2;
-import a7.s_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import b7.e_2;
+import com.squareup.moshi.internal.Util;
 
 import f7.i_2;
 
-import g7.p_2;
+import kotlin.collections.EmptySet;
 
-import h5.a0_2;
+import com.squareup.moshi.JsonReader.Options;
+
+import java.io.IOException;
 
 import java.lang.reflect.Constructor;
 
@@ -18,54 +21,54 @@ import java.lang.reflect.Constructor;
  * All three properties are optional and nullable. Absent ones are left to FileSystem's defaults
  * through the mask-taking constructor.
  */
-public final class FileSystemJsonAdapter extends l_2 {
-    public final a0_2 options;
-    public final l_2 nullableIntAdapter;
+public final class FileSystemJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter nullableIntAdapter;
     /**
      * Cached after the first lookup. Concurrent first calls may each look it up and store an
      * equivalent constructor.
      */
     public volatile Constructor constructorRef;
 
-    public FileSystemJsonAdapter(b0_2 moshi) {
+    public FileSystemJsonAdapter(Moshi moshi) {
         super();
         i_2.r("moshi", moshi);
-        this.options = a0_2.h("u", "t", "pmt");
-        this.nullableIntAdapter = moshi.b(Integer.class, p_2.e, "spaceUsed");
+        this.options = Options.of("u", "t", "pmt");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "spaceUsed");
     }
 
     @Override
-    public final Object a(a7.p_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         i_2.r("reader", reader);
-        reader.b();
+        reader.beginObject();
         Integer spaceUsed = null;
         Integer spaceTotal = null;
         Integer presetsModifiedTime = null;
         // A bit that stays set marks a property that was absent and takes its default value
         int mask = -1;
-        while (reader.N()) {
-            int selectedIndex = reader.m0(this.options);
+        while (reader.hasNext()) {
+            int selectedIndex = reader.selectName(this.options);
             if (selectedIndex != -1) {
-                l_2 adapter = this.nullableIntAdapter;
+                JsonAdapter adapter = this.nullableIntAdapter;
                 if (selectedIndex == 0) {
-                    spaceUsed = (Integer) adapter.a(reader);
+                    spaceUsed = (Integer) adapter.fromJson(reader);
                     // Bits 0, 1 and 2 track u, t and pmt. A bit is cleared even when the value is
                     // JSON null, so an explicit null stays null while an absent key takes the
                     // default.
                     mask &= -2;
                 } else if (selectedIndex == 1) {
-                    spaceTotal = (Integer) adapter.a(reader);
+                    spaceTotal = (Integer) adapter.fromJson(reader);
                     mask &= -3;
                 } else if (selectedIndex == 2) {
-                    presetsModifiedTime = (Integer) adapter.a(reader);
+                    presetsModifiedTime = (Integer) adapter.fromJson(reader);
                     mask &= -5;
                 }
             } else {
-                reader.n0();
-                reader.o0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.D();
+        reader.endObject();
         // -8 means the three low bits were all cleared, so every key appeared and the plain
         // constructor is enough. For example, seeing only u and t leaves -1 & -2 & -3 = -4; bit 2
         // is still set, so pmt gets its default.
@@ -75,7 +78,7 @@ public final class FileSystemJsonAdapter extends l_2 {
         try {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = FileSystem.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.TYPE, e_2.c);
+                constructor = FileSystem.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 i_2.q("also(...)", constructor);
             }
@@ -91,19 +94,19 @@ public final class FileSystemJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void d(s_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         FileSystem fileSystem = (FileSystem) value;
         i_2.r("writer", writer);
         if (fileSystem != null) {
-            writer.b();
-            writer.K("u");
-            l_2 adapter = this.nullableIntAdapter;
-            adapter.d(writer, fileSystem.spaceUsed);
-            writer.K("t");
-            adapter.d(writer, fileSystem.spaceTotal);
-            writer.K("pmt");
-            adapter.d(writer, fileSystem.presetsModifiedTime);
-            writer.g();
+            writer.beginObject();
+            writer.name("u");
+            JsonAdapter adapter = this.nullableIntAdapter;
+            adapter.toJson(writer, fileSystem.spaceUsed);
+            writer.name("t");
+            adapter.toJson(writer, fileSystem.spaceTotal);
+            writer.name("pmt");
+            adapter.toJson(writer, fileSystem.presetsModifiedTime);
+            writer.endObject();
             return;
         }
         // A null value throws instead of being written as JSON null.

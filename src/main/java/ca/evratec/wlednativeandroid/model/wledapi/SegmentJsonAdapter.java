@@ -1,20 +1,21 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import typeutil.Types;
+import com.squareup.moshi.Types;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -177,7 +178,7 @@ public final class SegmentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Segment value_ = (Segment) obj;
         NullChecks.checkNotNullParameter("writer", jsonWriter);
         // Writing null is rejected here. A nullable Segment has to go through nullSafe().

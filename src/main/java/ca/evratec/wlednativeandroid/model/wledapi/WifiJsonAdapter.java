@@ -1,18 +1,19 @@
 package ca.evratec.wlednativeandroid.model.wledapi;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import checks.NullChecks;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 /**
@@ -96,7 +97,7 @@ public final class WifiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Wifi value_ = (Wifi) obj;
         NullChecks.checkNotNullParameter("writer", jsonWriter);
         if (value_ == null) {
