@@ -2,7 +2,7 @@ package app.device.persistence;
 
 import android.database.Cursor;
 
-import converter.Converters;
+import app.ui.devices.HttpHelper;
 import model.Device;
 import shared.DbUtil;
 import storage.Database;
@@ -68,8 +68,8 @@ public final class DeviceQueryTask implements Callable<Object> {
                     // moveToFirst returns false on an empty cursor, which leaves device null.
                     if (cursor.moveToFirst()) {
                         // Flags are stored as integers, and any nonzero value reads as true. The
-                        // branch is stored as text and converted by Converters.toBranch.
-                        device = new Device(cursor.getString(addressIndex), cursor.getString(nameIndex), cursor.getInt(customNameIndex) != 0, cursor.getInt(hiddenIndex) != 0, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), Converters.toBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex));
+                        // branch is stored as text and converted by HttpHelper.parseBranch.
+                        device = new Device(cursor.getString(addressIndex), cursor.getString(nameIndex), cursor.getInt(customNameIndex) != 0, cursor.getInt(hiddenIndex) != 0, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), HttpHelper.parseBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex));
                     }
                     return device;
                 } finally {
@@ -108,7 +108,7 @@ public final class DeviceQueryTask implements Callable<Object> {
                     int productNameIndex = CursorColumns.requireIndex(cursor, "productName");
                     Device device = null;
                     if (cursor.moveToFirst()) {
-                        device = new Device(cursor.getString(addressIndex), cursor.getString(nameIndex), cursor.getInt(customNameIndex) != 0, cursor.getInt(hiddenIndex) != 0, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), Converters.toBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex));
+                        device = new Device(cursor.getString(addressIndex), cursor.getString(nameIndex), cursor.getInt(customNameIndex) != 0, cursor.getInt(hiddenIndex) != 0, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), HttpHelper.parseBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex));
                     }
                     return device;
                 } finally {
@@ -144,7 +144,7 @@ public final class DeviceQueryTask implements Callable<Object> {
                     int productNameIndex = CursorColumns.requireIndex(cursor, "productName");
                     Device device = null;
                     if (cursor.moveToFirst()) {
-                        device = new Device(cursor.getString(addressIndex), cursor.getString(nameIndex), cursor.getInt(customNameIndex) != 0, cursor.getInt(hiddenIndex) != 0, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), Converters.toBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex));
+                        device = new Device(cursor.getString(addressIndex), cursor.getString(nameIndex), cursor.getInt(customNameIndex) != 0, cursor.getInt(hiddenIndex) != 0, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), HttpHelper.parseBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex));
                     }
                     return device;
                 } finally {
@@ -200,7 +200,7 @@ public final class DeviceQueryTask implements Callable<Object> {
                         if (cursor.getInt(hiddenIndex) != 0) {
                             hidden = true;
                         }
-                        devices.add(new Device(address, name, customName, hidden, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), Converters.toBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex)));
+                        devices.add(new Device(address, name, customName, hidden, cursor.getString(macAddressIndex), cursor.getInt(brightnessIndex), cursor.getInt(colorIndex), cursor.getInt(poweredOnIndex) != 0, cursor.getInt(onlineIndex) != 0, cursor.getInt(refreshingIndex) != 0, cursor.getString(bssidIndex), cursor.getInt(rssiIndex), cursor.getInt(signalIndex), cursor.getInt(channelIndex), cursor.getInt(ethernetIndex) != 0, cursor.getString(platformNameIndex), cursor.getString(versionIndex), cursor.getString(updateTagIndex), cursor.getString(skipTagIndex), HttpHelper.parseBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex)));
                     }
                     return devices;
                 } finally {
@@ -254,7 +254,7 @@ public final class DeviceQueryTask implements Callable<Object> {
                         String platformName = cursor.getString(platformNameIndex);
                         String version = cursor.getString(versionIndex);
                         String updateTag = cursor.getString(updateTagIndex);
-                        devices.add(new Device(address, name, customName, hidden, macAddress, brightness, color, poweredOn, online, refreshing, bssid, rssi, signal, channel, ethernet, platformName, version, updateTag, cursor.getString(skipTagIndex), Converters.toBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex)));
+                        devices.add(new Device(address, name, customName, hidden, macAddress, brightness, color, poweredOn, online, refreshing, bssid, rssi, signal, channel, ethernet, platformName, version, updateTag, cursor.getString(skipTagIndex), HttpHelper.parseBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex)));
                     }
                     return devices;
                 } finally {
@@ -307,7 +307,7 @@ public final class DeviceQueryTask implements Callable<Object> {
                         String platformName = cursor.getString(platformNameIndex);
                         String version = cursor.getString(versionIndex);
                         String updateTag = cursor.getString(updateTagIndex);
-                        devices.add(new Device(address, name, customName, hidden, macAddress, brightness, color, poweredOn, online, refreshing, bssid, rssi, signal, channel, ethernet, platformName, version, updateTag, cursor.getString(skipTagIndex), Converters.toBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex)));
+                        devices.add(new Device(address, name, customName, hidden, macAddress, brightness, color, poweredOn, online, refreshing, bssid, rssi, signal, channel, ethernet, platformName, version, updateTag, cursor.getString(skipTagIndex), HttpHelper.parseBranch(cursor.getString(branchIndex)), cursor.getString(brandIndex), cursor.getString(productNameIndex)));
                     }
                     return devices;
                 } finally {

@@ -1,8 +1,8 @@
 package app.device.persistence;
 
 import java.util.List;
-import j7.Continuation;
-import l7.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeviceRepositoryContinuation extends ContinuationImpl {
     public DeviceRepository savedRepository;
@@ -17,7 +17,7 @@ public final class DeviceRepositoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and keeps the lower step bits. Then re-enters process with
         // this object and null for the other two arguments.

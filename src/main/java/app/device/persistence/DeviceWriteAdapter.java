@@ -1,8 +1,8 @@
 package app.device.persistence;
 
 import app.ui.devices.HttpHelper;
-import o2.Branch;
-import o2.Device;
+import model.Branch;
+import model.Device;
 import v1.RoomDatabase;
 
 /**

@@ -1,8 +1,8 @@
 package app.device.persistence;
 
 import java.util.concurrent.Callable;
-import f7.Unit;
-import o2.Device;
+import kotlin.Unit;
+import model.Device;
 import v1.RoomDatabase;
 
 /**

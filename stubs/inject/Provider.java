@@ -1,0 +1,6 @@
+// Stand-in for the component library's Provider.
+package inject;
+
+public interface Provider {
+    Object get();
+}
