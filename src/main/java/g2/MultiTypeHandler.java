@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ca.evratec.wlednativeandroid.MainActivity;
@@ -48,7 +49,7 @@ import m0.a1_2;
 import m0.k0_2;
 import m0.m2_2;
 
-import app.ui.devices.b1_2;
+import app.ui.devices.SettingsFragment;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -272,7 +273,6 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
 
     @Override
     public final void b(Bundle bundle) {
-        a7.o_2.x(this.target);
         throw null;
     }
 
@@ -452,13 +452,13 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
         DeviceListFragment deviceListFragment = (DeviceListFragment) callback.f;
         DrawerLayout drawerLayout = (DrawerLayout) callback.g;
         // forces class initialization
-        int ignored = DeviceListFragment.l0;
+        int ignored = DeviceListFragment.deviceListId;
         f7.i_2.r("this$0", deviceListFragment);
         f7.i_2.r("$drawerLayout", drawerLayout);
         f7.i_2.r("menuItem", menuItem);
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_device_add) {
-            deviceListFragment.U();
+            deviceListFragment.prepare();
         } else if (itemId == R.id.action_refresh) {
             m0_2 deviceListAdapter = deviceListFragment.h0;
             if (deviceListAdapter == null) {
@@ -466,7 +466,7 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
                 throw null;
             }
             // The refresh spinner is shown only when the list already has items.
-            if (deviceListAdapter.a() > 0) {
+            if (deviceListAdapter.getItemCount() > 0) {
                 SwipeRefreshLayout swipeRefreshLayout = deviceListFragment.i0;
                 if (swipeRefreshLayout == null) {
                     f7.i_2.h1("swipeRefreshLayout");
@@ -474,37 +474,33 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
                 }
                 swipeRefreshLayout.setRefreshing(true);
             }
-            ((MainActivity) ((k2.a_2) deviceListFragment.L())).q();
+            ((MainActivity) ((k2.a_2) deviceListFragment.requireActivity())).q();
             deviceListFragment.W(false);
             deviceListFragment.S(false);
         } else if (itemId == R.id.action_manage_device) {
-            i1.q_2 manageDialog = new n2.m0_2();
-            manageDialog.i0 = true;
-            manageDialog.X(deviceListFragment.l(), "device_manage");
+            DialogFragment manageDialog = new n2.m0_2();
+            manageDialog.setShowsDialog(true);
+            manageDialog.show(deviceListFragment.getChildFragmentManager(), "device_manage");
         } else if (itemId == R.id.action_settings) {
-            i1.q_2 settingsDialog = new b1_2();
-            settingsDialog.i0 = true;
-            settingsDialog.X(deviceListFragment.f(), "device_manage");
+            DialogFragment settingsDialog = new SettingsFragment();
+            settingsDialog.setShowsDialog(true);
+            settingsDialog.show(deviceListFragment.getParentFragmentManager(), "device_manage");
         } else if (itemId == R.id.action_visit_help) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://kno.wled.ge/"));
-            deviceListFragment.R(intent);
+            deviceListFragment.startActivity(intent);
         } else if (itemId == R.id.action_visit_sponsor) {
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/sponsors/example-sponsor/"));
-            deviceListFragment.R(intent2);
+            deviceListFragment.startActivity(intent2);
         } else if (itemId == R.id.action_app_setup_guide) {
             Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/pages/app-install-manual"));
-            deviceListFragment.R(intent3);
+            deviceListFragment.startActivity(intent3);
         } else if (itemId == R.id.action_track_install_manual) {
             Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/pages/manual"));
-            deviceListFragment.R(intent4);
+            deviceListFragment.startActivity(intent4);
         }
         // 8388611 is Gravity.START. With no start drawer, the method throws instead of returning.
-        View drawerView = drawerLayout.e(8388611);
-        if (drawerView != null) {
-            drawerLayout.c(drawerView, true);
-            return true;
-        }
-        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+        drawerLayout.closeDrawer(8388611, true);
+        return true;
     }
 
     /**

@@ -1,11 +1,22 @@
-// Stand-in for Material's AppBarLayout: a plain LinearLayout so layouts that name it inflate.
+// Stand-in for Material's AppBarLayout: a plain LinearLayout so layouts that name it inflate; k holds
+// the last window insets and y the status bar foreground.
 package com.google.android.material.appbar;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import m0.m2_2;
+
 public class AppBarLayout extends android.widget.LinearLayout {
+    public m2_2 k;
+    public Drawable y;
+
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public final int getTopInset() {
+        return k != null ? k.d() : 0;
     }
 }
