@@ -13,4 +13,13 @@ public class c_2 {
         g = new int[count][];
         h = new int[count][];
     }
+
+    /** The crash-report thread builder (name f, importance g, frames h); kind and unused are R8's. */
+    public c_2(int kind, int unused) {
+    }
+
+    /** Builds the thread record: the builder's fields are the value, so it is its own result. */
+    public Object o() {
+        return this;
+    }
 }

@@ -1,14 +1,14 @@
 package app.ui.devices;
 
 import adapters.Adapter;
-import functions.Factory;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 create a new Adapter on each call, with argument 2 or 3. Any other kind, including
  * TWO, yields Boolean.FALSE.
  */
-public final class ObjectFactory extends BaseLambda implements Factory {
+public final class ObjectFactory extends Lambda implements Function0 {
 
     public static final ObjectFactory ZERO = new ObjectFactory(0);
     public static final ObjectFactory ONE = new ObjectFactory(1);
@@ -22,7 +22,7 @@ public final class ObjectFactory extends BaseLambda implements Factory {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return new Adapter(2);

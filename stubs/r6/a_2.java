@@ -1,0 +1,5 @@
+// Stand-in for Firebase's LibraryVersion under a shrunk name (class literal only).
+package r6;
+
+public class a_2 {
+}
