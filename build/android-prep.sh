@@ -15,7 +15,7 @@ for aar in $t/aar/*.aar; do
       s{<id name="([^"]*)"\s*/>}{<item type="id" name="$1"/>}g;
       s{(<attr[^>]*name="android:[^"]*")\s+format="[^"]*"}{$1}g;
       s{(<attr[^>]*)\s+format="[^"]*"(\s+name="android:[^"]*")}{$1$2}g;
-      s{\s*<attr name="android:lStar"\s*/>}{}g;
+      s{<attr name="android:lStar"\s*/>}{<attr name="android_lStar" format="float"/>}g;
       s{(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)}{ my ($a,$b,$c)=($1,$2,$3); my %s; $b =~ s/(\s*<attr name="(android:[^"]*)"[^>]*\/>)/$s{$2}++ ? "" : $1/ge; "$a$b$c" }gse;
     '
     res+=(-S "$tmp/res")
