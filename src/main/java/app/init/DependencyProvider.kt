@@ -5,9 +5,9 @@ import ca.evratec.wlednativeandroid.MainActivity
 
 import viewmodel.DeviceViewModelFactory
 
-class DependencyProvider(@JvmField val activity: MainActivity, @JvmField val kind: Int) : q7.a_2, r7.i_2(0) {
+class DependencyProvider(@JvmField val activity: MainActivity, @JvmField val kind: Int) : () -> Any? {
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         return when (kind) {
             // Kind 0 builds a new factory on every call. Any other kind returns the application's
             // single viewModelFactory.

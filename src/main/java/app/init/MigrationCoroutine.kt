@@ -5,6 +5,8 @@ import android.util.Log
 import ca.evratec.wlednativeandroid.DevicesApplication
 import ca.evratec.wlednativeandroid.MainActivity
 
+import kotlinx.coroutines.flow.first
+
 import migration.DevicesMigration
 
 import repository.v_2
@@ -14,7 +16,7 @@ suspend fun migrationCoroutine(activity: MainActivity) {
     val db = app.userPreferencesRepository
     // Returns early once the stored flag is set, so migrate() does not run again on later
     // launches.
-    if (d8.y_2.i(db.preferencesFlow).hasMigratedSharedPref) {
+    if (db.preferencesFlow.first().hasMigratedSharedPref) {
         return
     }
 
@@ -25,6 +27,6 @@ suspend fun migrationCoroutine(activity: MainActivity) {
     Log.d("UserPreferencesRepo", "updateHasMigratedSharedPref")
     // The flag is written only after migrate() returns. If migration throws, the flag stays unset
     // and the migration is retried next time.
-    preferences.dataStore.a(v_2(true, null))
+    preferences.dataStore.updateData(v_2(true, null))
     Log.i(MainActivity.TAG, "Migration done.")
 }

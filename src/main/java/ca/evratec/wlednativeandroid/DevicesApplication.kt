@@ -5,10 +5,11 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.device.persistence.DeviceRepository
 import app.device.persistence.DeviceSource
 import app.device.persistence.DevicesDatabase
+import app.requests.RequestQueue
 import repository.UserPreferencesRepository
 import viewmodel.DeviceViewModelFactory
 
-/** The application: owns the device database, the one preferences DataStore and the view-model factory. */
+/** The application: owns the device database, the one preferences DataStore, the view-model factory and the request queue. */
 class DevicesApplication : Application() {
     val deviceRepository by lazy { DeviceRepository(DeviceSource(DevicesDatabase(this))) }
     val userPreferencesRepository by lazy {
@@ -17,4 +18,5 @@ class DevicesApplication : Application() {
         })
     }
     val viewModelFactory by lazy { DeviceViewModelFactory(deviceRepository, userPreferencesRepository) }
+    val requestQueue by lazy { RequestQueue(deviceRepository) }
 }
