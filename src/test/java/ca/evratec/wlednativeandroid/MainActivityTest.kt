@@ -22,13 +22,14 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication() as DevicesApplication
     private fun devices() = runBlocking { app.deviceRepository.allDevicesOnce() }
+    private fun migrated() = runBlocking { app.userPreferencesRepository.preferencesFlow.first().hasMigratedSharedPref }
 
     @Test
     fun freshInstallShowsTheEmptyList() {
         val activity = launch()
         assertTrue(activity is MainActivity)
         val empty = app.getString(R.string.device_list_empty)
-        assertTrue(settle(5000) { runBlocking { app.userPreferencesRepository.preferencesFlow.first().hasMigratedSharedPref } })
+        assertTrue(settle(5000) { migrated() })
         assertTrue(texts(activity.window.decorView).contains(empty))
     }
 
@@ -37,7 +38,7 @@ class MainActivityTest {
         app.getSharedPreferences("devices", Context.MODE_PRIVATE).edit()
             .putString("127.0.0.1:1", """{"name":"Porch","isCustomName":true}""").commit()
         val activity = launch() as MainActivity
-        assertTrue(settle(5000) { devices().any { it.name == "Porch" && it.isCustomName } })
+        assertTrue(settle(5000) { devices().any { it.name == "Porch" && it.isCustomName } && migrated() })
         runBlocking { app.deviceRepository.delete(devices().single()) }
         runBlocking { migrationCoroutine(activity) }
         assertEquals(emptyList<Any>(), devices())
