@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.device.persistence.DeviceRepository
 import repository.UserPreferencesRepository
 
-// SKELETON (lead): owner issue 7 fills in create().
+/** Builds the app's view models: the edit screen's DeviceEditViewModel. */
 class DeviceViewModelFactory(
     private val repository: DeviceRepository,
     private val preferences: UserPreferencesRepository,
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = TODO()
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = DeviceEditViewModel(repository) as T
 }

@@ -9,28 +9,28 @@ import ca.evratec.wlednativeandroid.fragment.DeviceListFragment;
 import ca.svickery.shlandriod.R;
 
 import coroutines.DbUtil;
-import fragments.MenuHost;
-import menus.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.MenuProvider;
 import model.Device;
 import runtime.CursorUtil;
 
 /**
- * Kind 0 serves the device edit screen, and host must be a DeviceEditActivity. Any other kind
+ * Kind 0 serves the device edit screen, and host must be a DeviceEditFragment. Any other kind
  * serves the device list, and host must be a DeviceListFragment. A mismatched host throws
  * ClassCastException.
  */
 public final class DeviceMenuProvider implements MenuProvider {
 
     public final int kind;
-    public final MenuHost host;
+    public final Fragment host;
 
-    public DeviceMenuProvider(int kind, MenuHost host) {
+    public DeviceMenuProvider(int kind, Fragment host) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public void createMenu(Menu menu, MenuInflater menuInflater) {
+    public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (kind) {
             case 0: {
                 CursorUtil.checkNotNullParameter("menu", menu);
@@ -54,14 +54,14 @@ public final class DeviceMenuProvider implements MenuProvider {
     }
 
     @Override
-    public boolean handleMenuItem(MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuItem menuItem) {
         switch (kind) {
             case 0: {
                 CursorUtil.checkNotNullParameter("menuItem", menuItem);
                 if (menuItem.getItemId() == R.id.action_device_save) {
-                    final DeviceEditActivity activity =
-                            (DeviceEditActivity) host;
-                    int editId = DeviceEditActivity.deviceEditActivityId;
+                    final DeviceEditFragment activity =
+                            (DeviceEditFragment) host;
+                    int editId = DeviceEditFragment.deviceEditId;
                     activity.prepare();
 
                     // True whenever customName is non-empty. The same flag is passed into the copy

@@ -4,12 +4,12 @@ import android.widget.CompoundButton;
 
 import app.device.persistence.ThemeMode;
 import app.ui.binding.SettingsBindingBase;
-import async.Continuation;
-import flow.SuspendFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.CursorUtil;
-import runtime.VoidResult;
 
-public final class SwitchStateUpdater implements SuspendFunction {
+public final class SwitchStateUpdater implements FlowCollector {
 
     public final int switchCounter;
     public final SettingsFragment fragment;
@@ -25,7 +25,7 @@ public final class SwitchStateUpdater implements SuspendFunction {
      * exist.
      */
     public Object setSwitchChecked(boolean checked) {
-        VoidResult value = VoidResult.INSTANCE;
+        Unit value = Unit.INSTANCE;
         switch (switchCounter) {
             case 1: {
                 SettingsBindingBase binding = fragment.binding;
@@ -63,7 +63,7 @@ public final class SwitchStateUpdater implements SuspendFunction {
      * Updates the bound view with the emitted value.
      */
     @Override
-    public Object invoke(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         switch (switchCounter) {
             case 0: {
                 ThemeMode mode = (ThemeMode) value;
@@ -86,7 +86,7 @@ public final class SwitchStateUpdater implements SuspendFunction {
                     currThemeRadio = binding.themeAutoRadio;
                 }
                 currThemeRadio.setChecked(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return setSwitchChecked(((Boolean) value).booleanValue());
