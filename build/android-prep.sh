@@ -31,6 +31,3 @@ android_resource_apk=$PWD/$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=ca.svickery.shlandriod
 P
-# The first-commit files whose gaps are still open (build/excluded.txt) stay out of the compile.
-rm -rf $t/src-main && cp -r src/main/java $t/src-main
-grep -v '^#' build/excluded.txt 2>/dev/null | while read -r f; do [ -n "$f" ] && rm -rf "$t/src-main/$f"; done || true

@@ -38,9 +38,10 @@ class RequestQueue(private val repository: DeviceRepository) {
         val wifi = info.wifi
         Device(
             device.address, if (device.isCustomName) device.name else info.name, device.isCustomName, device.isHidden,
-            info.mac, reply.state.brightness, device.color, reply.state.isOn, true, false,
-            wifi.bssid, wifi.rssi ?: 0, wifi.signal ?: 0, wifi.channel ?: 0, device.isEthernet, device.platformName,
-            info.version, device.newUpdateVersionTagAvailable, device.skipUpdateTag, device.branch, info.brand, info.product
+            info.mac ?: device.macAddress, reply.state.brightness, device.color, reply.state.isOn, true, false,
+            wifi.bssid ?: device.networkBssid, wifi.rssi ?: 0, wifi.signal ?: 0, wifi.channel ?: 0, device.isEthernet, device.platformName,
+            info.version ?: device.version, device.newUpdateVersionTagAvailable, device.skipUpdateTag, device.branch,
+            info.brand ?: device.brand, info.product ?: device.productName
         )
     } catch (e: Exception) {
         Log.w("RequestsManager", "No state from ${device.address}", e)

@@ -30,7 +30,7 @@ class DeviceEditTest {
     private val repository get() = (RuntimeEnvironment.getApplication() as DevicesApplication).deviceRepository
 
     private fun open(name: String, isCustomName: Boolean): ActivityController<DeviceEditActivity> {
-        runBlocking { repository.insert(Device(address, name, isCustomName, false, null, 0, 0, false, false, false, null, 0, 0, 0, false, null, null, null, null, Branch.UNKNOWN, null, null)) }
+        runBlocking { repository.insert(Device(address, name, isCustomName, false, "", 0, 0, false, false, false, "", 0, 0, 0, false, "", "", "", "", Branch.UNKNOWN, "", "")) }
         val intent = Intent(RuntimeEnvironment.getApplication(), DeviceEditActivity::class.java)
             .putExtra(DeviceEditActivity.EXTRA_ADDRESS, address)
         return Robolectric.buildActivity(DeviceEditActivity::class.java, intent).setup().also { c -> until { c.get().title == name } }
