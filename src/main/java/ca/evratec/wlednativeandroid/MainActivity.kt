@@ -1,6 +1,8 @@
 package ca.evratec.wlednativeandroid
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.MenuItem
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -49,6 +51,13 @@ class MainActivity : FragmentActivity(), k2.a_2 {
 
     private fun insets(view: View, kind: Int) = ViewCompat.setOnApplyWindowInsetsListener(view) { v, c ->
         TaskDispatcher(kind).o(v, m0.m2_2(c)).toWindowInsetsCompat()
+    }
+
+    /** The list's up arrow opens its drawer. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != android.R.id.home) return super.onOptionsItemSelected(item)
+        findViewById<DrawerLayout>(R.id.drawer_layout)?.openDrawer(Gravity.START)
+        return true
     }
 
     /** Refresh: asks every stored device for its state. */

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -153,7 +154,9 @@ class DeviceListFragmentTest {
     fun drawerItemsRunAndCloseTheDrawer() {
         val drawer = fragment.requireView().requireViewById<DrawerLayout>(R.id.drawer_layout)
         fun tap(title: Int) {
-            drawer.openDrawer(GravityCompat.START, false)
+            // The list's up arrow opens the drawer.
+            activity.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+            waitFor { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
             val found = ArrayList<View>()
             fragment.requireView().requireViewById<View>(R.id.navigation_view)
                 .findViewsWithText(found, activity.getString(title), View.FIND_VIEWS_WITH_TEXT)
