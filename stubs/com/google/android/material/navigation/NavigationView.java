@@ -8,6 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import g2.MultiTypeHandler;
@@ -24,7 +25,9 @@ public class NavigationView extends h4.t_2 {
         rows.setOrientation(LinearLayout.VERTICAL);
         m.e = rows;
         m.f = new LinearLayout(context);
-        addView(rows);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(rows);
+        addView(scroll);
     }
 
     public void setNavigationItemSelectedListener(j4.c_2 listener) {
