@@ -166,8 +166,11 @@ public final class HttpHelper implements LogSink, Provider {
                     if (parameterStart < value.length() && value.charAt(parameterStart) == '"') {
                         parameterStart++;
                         // A quoted value is taken verbatim up to the next quote, without trimming,
-                        // and pos jumps past the closing quote.
+                        // and pos jumps past the closing quote. Without one, the directive is ignored.
                         int quoteEnd = StringUtil.indexOf(value, '"', parameterStart, false, 4);
+                        if (quoteEnd == -1) {
+                            break;
+                        }
                         parameter = value.substring(parameterStart, quoteEnd);
                         pos = quoteEnd + 1;
                     } else {

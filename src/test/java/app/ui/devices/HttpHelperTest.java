@@ -36,6 +36,10 @@ public class HttpHelperTest {
                 HttpHelper.headersOf("Cache-Control", "max-age=60", "cache-control", "no-store"));
         assertTrue(two.noStore());
         assertEquals("no-store, max-age=60", two.toString());
+        // A quoted value without its closing quote is ignored; the directives before it still count.
+        CacheControl open = HttpHelper.parseCacheControl(HttpHelper.headersOf("Cache-Control", "no-cache, max-age=\"60"));
+        assertTrue(open.noCache());
+        assertEquals(-1, open.maxAgeSeconds());
     }
 
     @Test
