@@ -13,7 +13,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ca.evratec.wlednativeandroid.MainActivity;
+import ca.evratec.wlednativeandroid.fragment.DeviceListAdapter;
 import ca.evratec.wlednativeandroid.fragment.DeviceListFragment;
+import ca.evratec.wlednativeandroid.fragment.DrawerItemListener;
+import ca.evratec.wlednativeandroid.fragment.ManageDevicesFragment;
 import ca.svickery.shlandriod.R;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -54,8 +57,6 @@ import app.ui.devices.SettingsFragment;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import u1.m0_2;
 
 /**
  * Behaviour depends on kind, and target holds a different type for each kind. Each method casts
@@ -448,9 +449,9 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
         if (listener == null) {
             return false;
         }
-        i1.f_2 callback = (i1.f_2) listener;
-        DeviceListFragment deviceListFragment = (DeviceListFragment) callback.f;
-        DrawerLayout drawerLayout = (DrawerLayout) callback.g;
+        DrawerItemListener callback = (DrawerItemListener) listener;
+        DeviceListFragment deviceListFragment = callback.fragment;
+        DrawerLayout drawerLayout = callback.drawerLayout;
         // forces class initialization
         int ignored = DeviceListFragment.deviceListId;
         f7.i_2.r("this$0", deviceListFragment);
@@ -460,25 +461,25 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
         if (itemId == R.id.action_device_add) {
             deviceListFragment.prepare();
         } else if (itemId == R.id.action_refresh) {
-            m0_2 deviceListAdapter = deviceListFragment.h0;
+            DeviceListAdapter deviceListAdapter = deviceListFragment.deviceListAdapter;
             if (deviceListAdapter == null) {
                 f7.i_2.h1("deviceListAdapter");
                 throw null;
             }
             // The refresh spinner is shown only when the list already has items.
             if (deviceListAdapter.getItemCount() > 0) {
-                SwipeRefreshLayout swipeRefreshLayout = deviceListFragment.i0;
+                SwipeRefreshLayout swipeRefreshLayout = deviceListFragment.swipeRefreshLayout;
                 if (swipeRefreshLayout == null) {
                     f7.i_2.h1("swipeRefreshLayout");
                     throw null;
                 }
                 swipeRefreshLayout.setRefreshing(true);
             }
-            ((MainActivity) ((k2.a_2) deviceListFragment.requireActivity())).q();
-            deviceListFragment.W(false);
-            deviceListFragment.S(false);
+            ((MainActivity) deviceListFragment.requireActivity()).refreshDevices();
+            deviceListFragment.setRefreshingOnNextUpdate(false);
+            deviceListFragment.setRefreshingIfEmpty(false);
         } else if (itemId == R.id.action_manage_device) {
-            DialogFragment manageDialog = new n2.m0_2();
+            DialogFragment manageDialog = new ManageDevicesFragment();
             manageDialog.setShowsDialog(true);
             manageDialog.show(deviceListFragment.getChildFragmentManager(), "device_manage");
         } else if (itemId == R.id.action_settings) {

@@ -1,9 +1,10 @@
 package app.init
 
 import ca.evratec.wlednativeandroid.DevicesApplication
+import repository.UserPreferenceFlow
 
 suspend fun flowDataLoader(app: DevicesApplication) {
     // Uses the same flow and argument 4 as secondaryDataLoader. Only the handler differs.
-    x0.y_2(app.userPreferencesRepository.dataStore.data, 4)
-        .a(k_2.f)
+    UserPreferenceFlow(app.userPreferencesRepository.dataStore.data, 4)
+        .collect(DataCollectionPreferenceCollector.crashReports)
 }

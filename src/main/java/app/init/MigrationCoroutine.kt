@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 import migration.DevicesMigration
 
-import repository.v_2
+import repository.MigratedFlagUpdate
 
 suspend fun migrationCoroutine(activity: MainActivity) {
     val app = activity.application as DevicesApplication
@@ -27,6 +27,6 @@ suspend fun migrationCoroutine(activity: MainActivity) {
     Log.d("UserPreferencesRepo", "updateHasMigratedSharedPref")
     // The flag is written only after migrate() returns. If migration throws, the flag stays unset
     // and the migration is retried next time.
-    preferences.dataStore.updateData(v_2(true, null))
+    preferences.dataStore.updateData(MigratedFlagUpdate(true, null))
     Log.i(MainActivity.TAG, "Migration done.")
 }

@@ -22,7 +22,7 @@ import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.launch
 
 /** The launcher: shows the device list, moves old devices once and applies the user preferences. */
-class MainActivity : FragmentActivity(), k2.a_2 {
+class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -61,7 +61,7 @@ class MainActivity : FragmentActivity(), k2.a_2 {
     }
 
     /** Refresh: asks every stored device for its state. */
-    fun q() {
+    fun refreshDevices() {
         val app = application as DevicesApplication
         lifecycleScope.launch { app.deviceRepository.allDevicesOnce().forEach(app.requestQueue::addRequest) }
     }

@@ -73,7 +73,7 @@ class MainActivityTest {
         assertEquals(setOf("Kitchen", "Porch"), devices().map { it.name }.toSet())
         assertTrue(devices().all { it.isPoweredOn && it.brightness == 128 && it.version == "0.14.0" && it.networkChannel == 6 })
         porch.stop(0)
-        activity.q()
+        activity.refreshDevices()
         assertTrue(settle(5000) { devices().count { it.isOnline } == 1 })
         kitchen.stop(0)
     }

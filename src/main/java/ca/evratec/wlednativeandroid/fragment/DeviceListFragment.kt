@@ -23,15 +23,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import model.Branch
 import model.Device
-import u1.m0_2
 
 /** The device list with its drawer: the visible devices, pull to refresh, and the add-device dialog. */
 class DeviceListFragment : Fragment(R.layout.device_list_main), SwipeRefreshLayout.OnRefreshListener {
-    /** The list's adapter (deviceListAdapter). */
-    lateinit var h0: m0_2
+    /** The list's adapter. */
+    lateinit var deviceListAdapter: DeviceListAdapter
 
-    /** The pull-to-refresh layout around the list (swipeRefreshLayout). */
-    lateinit var i0: SwipeRefreshLayout
+    /** The pull-to-refresh layout around the list. */
+    lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
     /** The spinner's state to take at the next list update, if a refresh asked for one. */
     private var spinnerAfterUpdate: Boolean? = null
@@ -41,23 +40,23 @@ class DeviceListFragment : Fragment(R.layout.device_list_main), SwipeRefreshLayo
         val drawerLayout = view.findViewById<DrawerLayout>(R.id.drawer_layout)!!
         val navigationView = view.findViewById<NavigationView>(R.id.navigation_view)!!
         navigationView.inflateMenu(R.menu.drawer)
-        navigationView.setNavigationItemSelectedListener(i1.f_2(this, drawerLayout))
+        navigationView.setNavigationItemSelectedListener(DrawerItemListener(this, drawerLayout))
         requireActivity().addMenuProvider(DeviceMenuProvider(1, this), viewLifecycleOwner)
-        h0 = m0_2(true)
+        deviceListAdapter = DeviceListAdapter(true)
         view.findViewById<RecyclerView>(R.id.device_list)!!.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = h0
+            adapter = deviceListAdapter
         }
-        i0 = view.findViewById(R.id.swipe_refresh_layout)!!
-        i0.setOnRefreshListener(this)
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout)!!
+        swipeRefreshLayout.setOnRefreshListener(this)
         val empty = view.findViewById<View>(R.id.device_list_empty)!!
         viewLifecycleOwner.lifecycleScope.launch {
             app.userPreferencesRepository.preferencesFlow.map { it.showOfflineDevicesLast }.distinctUntilChanged()
                 .collectLatest { offlineLast ->
                     app.deviceRepository.visibleDevices(offlineLast).collect { devices ->
-                        h0.submit(devices)
+                        deviceListAdapter.submit(devices)
                         empty.isVisible = devices.isEmpty()
-                        spinnerAfterUpdate?.let { i0.isRefreshing = it }
+                        spinnerAfterUpdate?.let { swipeRefreshLayout.isRefreshing = it }
                         spinnerAfterUpdate = null
                     }
                 }
@@ -66,9 +65,9 @@ class DeviceListFragment : Fragment(R.layout.device_list_main), SwipeRefreshLayo
 
     /** A pull on the list: the same refresh as the drawer's Refresh. */
     override fun onRefresh() {
-        (requireActivity() as MainActivity).q()
-        W(false)
-        S(false)
+        (requireActivity() as MainActivity).refreshDevices()
+        setRefreshingOnNextUpdate(false)
+        setRefreshingIfEmpty(false)
     }
 
     /** Opens the add-device dialog: the device is inserted by its address, then refreshed. */
@@ -92,19 +91,19 @@ class DeviceListFragment : Fragment(R.layout.device_list_main), SwipeRefreshLayo
             "", "", "", "", Branch.UNKNOWN, "", "")
         activity.lifecycleScope.launch {
             repository.insert(device)
-            activity.q()
+            activity.refreshDevices()
         }
     }
 
     /** Refresh of a non-empty list: the spinner takes [refreshing] when the refreshed devices reach the list. */
-    fun W(refreshing: Boolean) {
+    fun setRefreshingOnNextUpdate(refreshing: Boolean) {
         spinnerAfterUpdate = refreshing
     }
 
     /** Refresh of an empty list: no update will come, so the spinner takes [refreshing] now. */
-    fun S(refreshing: Boolean) {
-        if (h0.itemCount == 0) {
-            i0.isRefreshing = refreshing
+    fun setRefreshingIfEmpty(refreshing: Boolean) {
+        if (deviceListAdapter.itemCount == 0) {
+            swipeRefreshLayout.isRefreshing = refreshing
         }
     }
 

@@ -109,9 +109,9 @@ class DeviceListFragmentTest {
 
         // A pull refreshes them again and stops the spinner once the devices are updated.
         on = true
-        fragment.i0.isRefreshing = true
+        fragment.swipeRefreshLayout.isRefreshing = true
         fragment.onRefresh()
-        waitFor { mainRows().all { text(it, R.id.device_power) == "Power on" } && !fragment.i0.isRefreshing }
+        waitFor { mainRows().all { text(it, R.id.device_power) == "Power on" } && !fragment.swipeRefreshLayout.isRefreshing }
     }
 
     @Test
@@ -133,7 +133,7 @@ class DeviceListFragmentTest {
 
     @Test
     fun manageListsHiddenDevicesTooAndShowsTheEmptyStateWhenThereAreNone() {
-        val manage = n2.m0_2()
+        val manage = ManageDevicesFragment()
         manage.show(fragment.childFragmentManager, "device_manage")
         waitFor { manage.view != null }
         val list = manage.requireView().requireViewById<RecyclerView>(R.id.device_list_recycler_view)
@@ -178,7 +178,7 @@ class DeviceListFragmentTest {
         waitFor { text(mainRows()[0], R.id.device_online) == "Online" && text(mainRows()[0], R.id.device_power) == "Power on" }
 
         tap(R.string.device_manage)
-        assertTrue(shown(n2.m0_2::class.java))
+        assertTrue(shown(ManageDevicesFragment::class.java))
         tap(R.string.drawer_settings)
         assertTrue(shown(SettingsFragment::class.java))
 

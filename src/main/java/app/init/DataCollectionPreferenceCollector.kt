@@ -5,8 +5,8 @@ import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.flow.FlowCollector
 import repository.UserPreferences
 
-/** Applies the user preferences to crash reports (f) or performance data (g). */
-class k_2(@JvmField val kind: Int) : FlowCollector<Any?> {
+/** Applies the user preferences to crash reports or performance data. */
+class DataCollectionPreferenceCollector(@JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         value as UserPreferences
         if (kind == 0) {
@@ -18,9 +18,9 @@ class k_2(@JvmField val kind: Int) : FlowCollector<Any?> {
 
     companion object {
         @JvmField
-        val f = k_2(0)
+        val crashReports = DataCollectionPreferenceCollector(0)
 
         @JvmField
-        val g = k_2(1)
+        val performanceData = DataCollectionPreferenceCollector(1)
     }
 }

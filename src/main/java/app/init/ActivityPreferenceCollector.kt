@@ -8,7 +8,7 @@ import ca.evratec.wlednativeandroid.MainActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Applies a preference to the activity: kind 0 the theme, kind 1 automatic discovery (a refresh when on). */
-class i_2(@JvmField val kind: Int, @JvmField val activity: MainActivity) : FlowCollector<Any?> {
+class ActivityPreferenceCollector(@JvmField val kind: Int, @JvmField val activity: MainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
             // The per-app night mode exists from API 31 on.
@@ -21,7 +21,7 @@ class i_2(@JvmField val kind: Int, @JvmField val activity: MainActivity) : FlowC
                 }
             )
         } else if (value as Boolean) {
-            activity.q()
+            activity.refreshDevices()
         }
     }
 }

@@ -1,13 +1,12 @@
-package x0
+package repository
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import repository.UserPreferencesRepository
 
 /** The stored preferences mapped for a loader: kind 1 the theme, 2 automatic discovery, 4 all the user preferences. */
-class y_2(private val upstream: Flow<Preferences>, private val kind: Int) {
-    suspend fun a(collector: FlowCollector<Any?>) = upstream.collect {
+class UserPreferenceFlow(private val upstream: Flow<Preferences>, private val kind: Int) {
+    suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect {
         val preferences = UserPreferencesRepository.toUserPreferences(it)
         collector.emit(
             when (kind) {

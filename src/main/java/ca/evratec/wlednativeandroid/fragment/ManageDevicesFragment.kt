@@ -1,4 +1,4 @@
-package n2
+package ca.evratec.wlednativeandroid.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,10 +12,9 @@ import app.ui.binding.DeviceListBinding
 import ca.evratec.wlednativeandroid.DevicesApplication
 import ca.svickery.shlandriod.R
 import kotlinx.coroutines.launch
-import u1.m0_2 as DeviceListAdapter
 
 /** The Manage devices dialog: every device, hidden ones too; a tap opens the edit screen. */
-class m0_2 : DialogFragment() {
+class ManageDevicesFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.device_list, container, false)
 

@@ -1,4 +1,4 @@
-package u1
+package ca.evratec.wlednativeandroid.fragment
 
 import android.content.Intent
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import model.Device
  * The rows of a device list: name, address, online and power. With [showPage] a tap opens the
  * device's page and an Edit entry the edit screen; without it a tap opens the edit screen.
  */
-class m0_2(private val showPage: Boolean) : RecyclerView.Adapter<m0_2.Row>() {
+class DeviceListAdapter(private val showPage: Boolean) : RecyclerView.Adapter<DeviceListAdapter.Row>() {
     private var devices = emptyList<Device>()
 
     fun submit(list: List<Device>) {
