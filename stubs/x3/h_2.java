@@ -5,14 +5,14 @@ package x3;
 import android.view.View;
 import android.view.Window;
 
-import m0.m2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public class h_2 {
     public final View a;
-    public final m2_2 b;
+    public final WindowInsetsCompat b;
     public Window c;
 
-    public h_2(View sheet, m2_2 insets) {
+    public h_2(View sheet, WindowInsetsCompat insets) {
         a = sheet;
         b = insets;
     }

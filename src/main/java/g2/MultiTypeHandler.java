@@ -8,6 +8,12 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -45,12 +51,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
-
-import m0.a1_2;
-import m0.k0_2;
-import m0.m2_2;
 
 import app.ui.devices.SettingsFragment;
 
@@ -63,7 +64,7 @@ import org.json.JSONObject;
  * target to the type its kind expects, so calling a method under the wrong kind fails with a
  * ClassCastException.
  */
-public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, k.m_2, g5.a_2, f5.a_2, z8.p_2 {
+public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListener, AccessibilityViewCommand, y3.a_2, k.m_2, g5.a_2, f5.a_2, z8.p_2 {
     public int kind;
     public Object target;
 
@@ -332,13 +333,11 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
      * full width to the side and made fully transparent.
      */
     @Override
-    public final boolean e(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         if (!((SwipeDismissBehavior) this.target).w(view)) {
             return false;
         }
-        // forces class initialization
-        WeakHashMap weakHashMap = a1_2.a;
-        boolean isRtl = k0_2.d(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int swipeDirection = ((SwipeDismissBehavior) this.target).h;
         // Direction 0 under RTL and direction 1 under LTR move the view left. Every other
         // combination moves it right.
@@ -509,21 +508,19 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
      * target as an h4.t_2.
      */
     @Override
-    public final m2_2 o(View view, m2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         boolean willDraw = true;
         int mode = this.kind;
         if (mode != 3) {
             if (mode != 5) {
                 h4.t_2 insetsLayout = (h4.t_2) this.target;
-                // Rect.set takes left, top, right and bottom, so insets b, d, c and a supply those
-                // values in that order.
                 if (insetsLayout.f == null) {
                     insetsLayout.f = new Rect();
                 }
-                ((h4.t_2) this.target).f.set(insets.b(), insets.d(), insets.c(), insets.a());
+                ((h4.t_2) this.target).f.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 h4.q_2 presenter = ((NavigationView) ((h4.t_2) this.target)).m;
                 presenter.getClass();
-                int topInset = insets.d();
+                int topInset = insets.getSystemWindowInsetTop();
                 if (presenter.D != topInset) {
                     presenter.D = topInset;
                     // Header top padding takes the inset only when f has no children and B is set.
@@ -532,12 +529,12 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
                     header.setPadding(0, paddingTop, 0, header.getPaddingBottom());
                 }
                 View content = presenter.e;
-                content.setPadding(0, content.getPaddingTop(), 0, insets.a());
-                a1_2.b(presenter.f, insets);
-                ((h4.t_2) this.target).setWillNotDraw((!insets.a.j().equals(f0.c_2.e) && ((h4.t_2) this.target).e != null) ? false : true);
-                m0.j0_2.k((h4.t_2) this.target);
-                // This branch returns insets.a.c() instead of the incoming insets.
-                return insets.a.c();
+                content.setPadding(0, content.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
+                ViewCompat.dispatchApplyWindowInsets(presenter.f, insets);
+                ((h4.t_2) this.target).setWillNotDraw((!insets.getSystemWindowInsets().equals(Insets.NONE) && ((h4.t_2) this.target).e != null) ? false : true);
+                ViewCompat.postInvalidateOnAnimation((h4.t_2) this.target);
+                // This branch returns the insets with the system window insets consumed, not the incoming ones.
+                return insets.consumeSystemWindowInsets();
             }
             x3.i_2 dialog = (x3.i_2) this.target;
             // The old callback is removed before the new one is built, so only one stays
@@ -561,12 +558,10 @@ public final class MultiTypeHandler implements s3.a_2, m0.y_2, n0.c0_2, y3.a_2, 
         } else {
             AppBarLayout appBarLayout = (AppBarLayout) this.target;
             appBarLayout.getClass();
-            // forces class initialization
-            WeakHashMap weakHashMap = a1_2.a;
-            // Insets are kept only when j0_2.b accepts the view. Otherwise null is stored.
-            m2_2 appliedInsets = m0.j0_2.b(appBarLayout) ? insets : null;
+            // Insets are kept only when the bar fits system windows. Otherwise null is stored.
+            WindowInsetsCompat appliedInsets = ViewCompat.getFitsSystemWindows(appBarLayout) ? insets : null;
             // Layout is requested only when the stored insets actually change.
-            if (!l0.b_2.a(appBarLayout.k, appliedInsets)) {
+            if (!ObjectsCompat.equals(appBarLayout.k, appliedInsets)) {
                 appBarLayout.k = appliedInsets;
                 // The bar draws only when y is set and the top inset is positive.
                 if (appBarLayout.y == null || appBarLayout.getTopInset() <= 0) {

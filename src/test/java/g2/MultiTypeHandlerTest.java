@@ -95,12 +95,12 @@ public class MultiTypeHandlerTest {
         view.layout(0, 0, 100, 10);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         new MultiTypeHandler(behavior);
-        assertTrue(new MultiTypeHandler(0, behavior).e(view));
+        assertTrue(new MultiTypeHandler(0, behavior).perform(view, null));
         assertEquals(100, view.getLeft());
         assertEquals(0f, view.getAlpha(), 0f);
 
         behavior.h = 1;
-        new MultiTypeHandler(0, behavior).e(view);
+        new MultiTypeHandler(0, behavior).perform(view, null);
         assertEquals(0, view.getLeft());
 
         View kept = new View(RuntimeEnvironment.getApplication());
@@ -110,7 +110,7 @@ public class MultiTypeHandlerTest {
                 return false;
             }
         };
-        assertFalse(new MultiTypeHandler(0, refusing).e(kept));
+        assertFalse(new MultiTypeHandler(0, refusing).perform(kept, null));
         assertEquals(1f, kept.getAlpha(), 0f);
     }
 }

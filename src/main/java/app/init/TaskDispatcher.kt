@@ -23,14 +23,14 @@ import java.util.ArrayList
 
 import app.wled.util.g4
 
-import m0.m2_2
-import m0.y_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Each interface method switches on kind, so one number means different things per method: 6 is a
  * database query in a() but an installations registrar call in c().
  */
-class TaskDispatcher(@JvmField val kind: Int) : k3.j_2, k5.b_2, a3.f_2, y_2, b5.g_2, x5.a_2, b5.f_2, s4.x_2, r6.e_2 {
+class TaskDispatcher(@JvmField val kind: Int) : k3.j_2, k5.b_2, a3.f_2, OnApplyWindowInsetsListener, b5.g_2, x5.a_2, b5.f_2, s4.x_2, r6.e_2 {
     override fun a(`object`: Any?): Any? {
         when (kind) {
             // The join keeps only contexts that have at least one event, and distinct removes
@@ -168,20 +168,18 @@ class TaskDispatcher(@JvmField val kind: Int) : k3.j_2, k5.b_2, a3.f_2, y_2, b5.
         }
     }
 
-    override fun o(v: View, insets: m2_2): m2_2 {
-        val typedInsets = insets.a
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             0 -> {
-                // 7: system bars, 8: IME
-                val systemBarInsets = typedInsets.f(7)
-                val imeInsets = typedInsets.f(8)
+                val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
 
                 // The bottom margin adds the IME inset to the system bars, so 48 + 300 = 348 while
                 // the keyboard is open. The top margin is left alone here and is set by kind 1.
                 v.layoutParams = (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    leftMargin = systemBarInsets.a
-                    bottomMargin = systemBarInsets.d + imeInsets.d
-                    rightMargin = systemBarInsets.c
+                    leftMargin = systemBarInsets.left
+                    bottomMargin = systemBarInsets.bottom + imeInsets.bottom
+                    rightMargin = systemBarInsets.right
                 }
 
                 // The insets are returned unchanged, so they are passed on and not consumed.
@@ -189,10 +187,9 @@ class TaskDispatcher(@JvmField val kind: Int) : k3.j_2, k5.b_2, a3.f_2, y_2, b5.
             }
 
             1 -> {
-                // 1: status bars
-                val topInsets = typedInsets.f(1)
+                val topInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 v.layoutParams = (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = topInsets.b
+                    topMargin = topInsets.top
                 }
                 return insets
             }
@@ -201,13 +198,13 @@ class TaskDispatcher(@JvmField val kind: Int) : k3.j_2, k5.b_2, a3.f_2, y_2, b5.
                 return insets
             }
             else -> {
-                // Sets the same top margin as kind 1, but returns m2_2.b instead of the incoming
+                // Sets the same top margin as kind 1, but returns WindowInsetsCompat.CONSUMED instead of the incoming
                 // insets.
-                val topInsets = typedInsets.f(1)
+                val topInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 v.layoutParams = (v.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = topInsets.b
+                    topMargin = topInsets.top
                 }
-                return m2_2.b
+                return WindowInsetsCompat.CONSUMED
             }
         }
     }

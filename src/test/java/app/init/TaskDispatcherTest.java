@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.StringReader;
 import java.util.List;
 
-import m0.m2_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
@@ -55,17 +54,17 @@ public class TaskDispatcherTest {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         View view = new View(parent.getContext());
         parent.addView(view, new FrameLayout.LayoutParams(10, 10));
-        m2_2 insets = new m2_2(new WindowInsetsCompat.Builder()
+        WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
                 .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 24, 0, 0))
                 .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(5, 0, 7, 48))
-                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build());
-        assertSame(insets, new TaskDispatcher(0).o(view, insets));
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build();
+        assertSame(insets, new TaskDispatcher(0).onApplyWindowInsets(view, insets));
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         assertEquals(5, margins.leftMargin);
         assertEquals(7, margins.rightMargin);
         assertEquals(348, margins.bottomMargin);
         assertEquals(0, margins.topMargin);
-        assertSame(m2_2.b, new TaskDispatcher(3).o(view, insets));
+        assertSame(WindowInsetsCompat.CONSUMED, new TaskDispatcher(3).onApplyWindowInsets(view, insets));
         assertEquals(24, ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin);
     }
 

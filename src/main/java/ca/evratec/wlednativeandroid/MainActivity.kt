@@ -49,9 +49,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun insets(view: View, kind: Int) = ViewCompat.setOnApplyWindowInsetsListener(view) { v, c ->
-        TaskDispatcher(kind).o(v, m0.m2_2(c)).toWindowInsetsCompat()
-    }
+    private fun insets(view: View, kind: Int) = ViewCompat.setOnApplyWindowInsetsListener(view, TaskDispatcher(kind))
 
     /** The list's up arrow opens its drawer. */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

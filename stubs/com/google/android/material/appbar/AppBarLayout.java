@@ -6,10 +6,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import m0.m2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public class AppBarLayout extends android.widget.LinearLayout {
-    public m2_2 k;
+    public WindowInsetsCompat k;
     public Drawable y;
 
     public AppBarLayout(Context context, AttributeSet attrs) {
@@ -17,6 +17,6 @@ public class AppBarLayout extends android.widget.LinearLayout {
     }
 
     public final int getTopInset() {
-        return k != null ? k.d() : 0;
+        return k != null ? k.getSystemWindowInsetTop() : 0;
     }
 }
