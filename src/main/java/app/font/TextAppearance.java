@@ -10,7 +10,9 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import e0.q_2;
+import androidx.core.content.res.ResourcesCompat;
+
+import ca.svickery.shlandriod.R;
 
 import j5.m1_2;
 
@@ -50,7 +52,7 @@ public final class TextAppearance {
 
 	public TextAppearance(Context context, int resId) {
 		// Obtain Text Appearance attributes
-		TypedArray attributes = context.obtainStyledAttributes(resId, t3.a_2.I);
+		TypedArray attributes = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
 		textSize = attributes.getDimension(0, 0.0f);
 		textColor = m1_2.c0(context, attributes, 3);
 		m1_2.c0(context, attributes, 4);
@@ -71,7 +73,7 @@ public final class TextAppearance {
 		// Recycled before the variable is reused for the letter-spacing style.
 		attributes.recycle();
 
-		attributes = context.obtainStyledAttributes(resId, t3.a_2.y);
+		attributes = context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
 		// Records whether letter spacing was set, so an explicit 0 is still applied and an unset
 		// value leaves the paint unchanged.
 		hasLetterSpacing = attributes.hasValue(0);
@@ -121,7 +123,7 @@ public final class TextAppearance {
 		// Restricted contexts skip the resource load and go straight to the fallback.
 		if (!context.isRestricted()) {
 			try {
-				typeface = q_2.a(context, fontResourceId);
+				typeface = ResourcesCompat.getFont(context, fontResourceId);
 				if (typeface != null) {
 					typeface = Typeface.create(typeface, textStyle);
 				}
@@ -163,7 +165,7 @@ public final class TextAppearance {
 				// directly.
 				styledCallback.t(-4);
 			} else {
-				q_2.b(context, fontId, new TypedValue(), Typeface.NORMAL, styledCallback, false, false);
+				ResourcesCompat.getFont(context, fontId, new TypedValue(), Typeface.NORMAL, styledCallback);
 			}
 		} catch (Resources.NotFoundException e) {
 			// Font resource not found
@@ -189,7 +191,7 @@ public final class TextAppearance {
 		// the lookup.
 		if (fontId != 0) {
 			if (!context.isRestricted()) {
-				fontResourceTypeface = q_2.b(context, fontId, new TypedValue(), Typeface.NORMAL, null, false, true);
+				fontResourceTypeface = ResourcesCompat.getCachedFont(context, fontId);
 			}
 		}
 		return fontResourceTypeface != null;
