@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.devices.SettingsFragment;
 
 import org.json.JSONArray;
@@ -453,23 +455,23 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
         DrawerLayout drawerLayout = callback.drawerLayout;
         // forces class initialization
         int ignored = DeviceListFragment.deviceListId;
-        f7.i_2.r("this$0", deviceListFragment);
-        f7.i_2.r("$drawerLayout", drawerLayout);
-        f7.i_2.r("menuItem", menuItem);
+        Intrinsics.checkNotNullParameter(deviceListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(drawerLayout, "$drawerLayout");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_device_add) {
             deviceListFragment.prepare();
         } else if (itemId == R.id.action_refresh) {
             DeviceListAdapter deviceListAdapter = deviceListFragment.deviceListAdapter;
             if (deviceListAdapter == null) {
-                f7.i_2.h1("deviceListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("deviceListAdapter");
                 throw null;
             }
             // The refresh spinner is shown only when the list already has items.
             if (deviceListAdapter.getItemCount() > 0) {
                 SwipeRefreshLayout swipeRefreshLayout = deviceListFragment.swipeRefreshLayout;
                 if (swipeRefreshLayout == null) {
-                    f7.i_2.h1("swipeRefreshLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                     throw null;
                 }
                 swipeRefreshLayout.setRefreshing(true);

@@ -1,6 +1,7 @@
 package app.device.persistence;
 
 import app.ui.devices.HttpHelper;
+import kotlin.jvm.internal.Intrinsics;
 import model.Branch;
 import model.Device;
 import v1.RoomDatabase;
@@ -52,7 +53,7 @@ public final class DeviceWriteAdapter extends v1.l_2 {
                 // Branch is stored as its enum constant name, so renaming a constant changes the
                 // text that is written.
                 Branch branch = device.branch;
-                f7.i_2.r("value", branch);
+                Intrinsics.checkNotNullParameter(branch, "value");
                 sqlStatement.u(20, branch.name());
                 sqlStatement.u(21, device.brand);
                 sqlStatement.u(22, device.productName);

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
-import f7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -27,7 +27,7 @@ public final class UploaderJsonAdapter extends JsonAdapter {
 
     public UploaderJsonAdapter(Moshi moshi) {
         super();
-        i_2.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name in this list is the case number in the switch in fromJson().
         // Reordering or inserting a name means renumbering the cases, or values land in the wrong
         // field.
@@ -43,7 +43,7 @@ public final class UploaderJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        i_2.r("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String login = null;
         // Boxed so that null can mean "not seen yet". The built Uploader still gets a primitive
@@ -267,7 +267,7 @@ public final class UploaderJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         Uploader uploader = (Uploader) value;
-        i_2.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws instead of being written as JSON null.
         if (uploader != null) {
             writer.beginObject();
@@ -322,7 +322,7 @@ public final class UploaderJsonAdapter extends JsonAdapter {
         // The capacity of 30 is the exact length: 20 characters for GeneratedJsonAdapter plus 10
         // for (Uploader).
         String result = new StringBuilder(30).append("GeneratedJsonAdapter(Uploader)").toString();
-        i_2.q("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -3,7 +3,7 @@ package ca.evratec.wlednativeandroid.model.wledapi;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import f7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class DeviceStateInfo {
@@ -11,8 +11,8 @@ public final class DeviceStateInfo {
     public final Info info;
 
     public DeviceStateInfo(@Json(name = "state") State state, @Json(name = "info") Info info) {
-        i_2.r("state", state);
-        i_2.r("info", info);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.state = state;
         this.info = info;
     }
@@ -21,8 +21,8 @@ public final class DeviceStateInfo {
      * Returns a new instance and leaves this one unchanged.
      */
     public final DeviceStateInfo copy(@Json(name = "state") State state, @Json(name = "info") Info info) {
-        i_2.r("state", state);
-        i_2.r("info", info);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(info, "info");
         return new DeviceStateInfo(state, info);
     }
 
@@ -47,10 +47,10 @@ public final class DeviceStateInfo {
             return false;
         }
         DeviceStateInfo deviceStateInfo = (DeviceStateInfo) obj;
-        if (!i_2.b(this.state, deviceStateInfo.state)) {
+        if (!Intrinsics.areEqual(this.state, deviceStateInfo.state)) {
             return false;
         }
-        if (i_2.b(this.info, deviceStateInfo.info)) {
+        if (Intrinsics.areEqual(this.info, deviceStateInfo.info)) {
             return true;
         }
         return false;

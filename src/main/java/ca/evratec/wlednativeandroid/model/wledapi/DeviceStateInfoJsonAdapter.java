@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
-import f7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -25,7 +25,7 @@ public final class DeviceStateInfoJsonAdapter extends JsonAdapter {
 
     public DeviceStateInfoJsonAdapter(Moshi moshi) {
         super();
-        i_2.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("state", "info");
         Class<State> stateClass = State.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
@@ -35,7 +35,7 @@ public final class DeviceStateInfoJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        i_2.r("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         State state = null;
         Info info = null;
@@ -72,7 +72,7 @@ public final class DeviceStateInfoJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceStateInfo deviceStateInfo = (DeviceStateInfo) value;
-        i_2.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (deviceStateInfo != null) {
             writer.beginObject();
             writer.name("state");
@@ -91,7 +91,7 @@ public final class DeviceStateInfoJsonAdapter extends JsonAdapter {
         // The capacity of 37 is 20 characters for GeneratedJsonAdapter plus 17 for
         // (DeviceStateInfo).
         String result = new StringBuilder(37).append("GeneratedJsonAdapter(DeviceStateInfo)").toString();
-        i_2.q("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 
 import com.squareup.moshi.internal.Util;
 
-import f7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -32,14 +32,14 @@ public final class FileSystemJsonAdapter extends JsonAdapter {
 
     public FileSystemJsonAdapter(Moshi moshi) {
         super();
-        i_2.r("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("u", "t", "pmt");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "spaceUsed");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        i_2.r("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer spaceUsed = null;
         Integer spaceTotal = null;
@@ -80,11 +80,11 @@ public final class FileSystemJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 constructor = FileSystem.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                i_2.q("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The mask is passed as the fourth argument, and the last argument is always null.
             Object newInstance = constructor.newInstance(spaceUsed, spaceTotal, presetsModifiedTime, Integer.valueOf(mask), null);
-            i_2.q("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (FileSystem) newInstance;
         } catch (Throwable thrown) {
             // Any failure in the lookup or the construction is rethrown as caught, without a new
@@ -96,7 +96,7 @@ public final class FileSystemJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         FileSystem fileSystem = (FileSystem) value;
-        i_2.r("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (fileSystem != null) {
             writer.beginObject();
             writer.name("u");
@@ -117,7 +117,7 @@ public final class FileSystemJsonAdapter extends JsonAdapter {
     public final String toString() {
         // The capacity of 32 is 20 characters for GeneratedJsonAdapter plus 12 for (FileSystem).
         String result = new StringBuilder(32).append("GeneratedJsonAdapter(FileSystem)").toString();
-        i_2.q("toString(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
