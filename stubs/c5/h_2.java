@@ -2,5 +2,4 @@
 package c5;
 
 public class h_2 extends r.h_2 {
-    public static int m;
 }

@@ -2,5 +2,4 @@
 package w6;
 
 public record e_2(String rolloutId, String variantId, String parameterKey, String parameterValue, long templateVersion) {
-    public static int a;
 }

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -42,7 +43,6 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -89,7 +89,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
 
     public MultiTypeHandler(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 12;
-        swipeDismissBehavior.getClass();
         // Both clamps leave their values unchanged, because 0.1 and 0.6 already lie within [0, 1].
         swipeDismissBehavior.j_3 = Math.min(Math.max(0.0f, 0.1f), 1.0f);
         swipeDismissBehavior.k = Math.min(Math.max(0.0f, 0.6f), 1.0f);
@@ -106,8 +105,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
      */
     public MultiTypeHandler(com.google.protobuf.q_2 output) {
         this.kind = 23;
-        // forces class initialization
-        Charset charset = com.google.protobuf.h0_2.a;
         // Rejects null before anything is stored, so a failed call leaves no half-linked output
         // behind.
         if (output == null) {
@@ -169,7 +166,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
      */
     public final void writeDouble(int fieldNumber, double value) throws IOException {
         com.google.protobuf.q_2 output = (com.google.protobuf.q_2) this.target;
-        output.getClass();
         output.H(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
@@ -187,7 +183,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
 
     public final void writeFloat(int fieldNumber, float value) throws IOException {
         com.google.protobuf.q_2 output = (com.google.protobuf.q_2) this.target;
-        output.getClass();
         output.F(fieldNumber, Float.floatToRawIntBits(value));
     }
 
@@ -255,8 +250,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
      */
     public final void setException(Exception exception) {
         c5.h_2 future = (c5.h_2) this.target;
-        // forces class initialization
-        int ignored = c5.h_2.m;
         future.getClass();
         r.c_2 failure = new r.c_2(exception);
         if (r.h_2.j.x(future, null, failure)) {
@@ -265,13 +258,13 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
     }
 
     /**
-     * Each call replaces the previously registered receiver. Level 3 is Log.DEBUG.
+     * Each call replaces the previously registered receiver.
      */
     @Override
     public final void a(h5.p_2 receiver) {
         this.target = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable) null);
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs");
         }
     }
 
@@ -292,15 +285,15 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
      * kind-20 handler, so recursion depth follows subtrace nesting.
      */
     public final q6.g0_2 buildTraceProto() {
-        q6.d0_2 builder = q6.g0_2.Q();
-        builder.z(((Trace) this.target).h);
-        builder.x(((Trace) this.target).o.e);
         Trace trace = (Trace) this.target;
+        q6.d0_2 builder = q6.g0_2.Q();
+        builder.z(trace.h);
+        builder.x(trace.o.e);
         builder.y(trace.o.b(trace.p));
-        for (j6.c_2 counter : (Collection<j6.c_2>) ((Trace) this.target).i.values()) {
+        for (j6.c_2 counter : trace.i.values()) {
             builder.v(counter.e, counter.f.get());
         }
-        ArrayList subtraces = ((Trace) this.target).l;
+        ArrayList subtraces = trace.l;
         if (!subtraces.isEmpty()) {
             Iterator it = subtraces.iterator();
             while (it.hasNext()) {
@@ -308,14 +301,13 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
                 builder.s(new MultiTypeHandler(20, subtrace).buildTraceProto());
             }
         }
-        builder.u(((Trace) this.target).getAttributes());
-        Trace sessionTrace = (Trace) this.target;
+        builder.u(trace.getAttributes());
         List list = null;
         // Sessions are copied while holding the list's own lock, with nulls dropped. The
         // unmodifiable copy can then be read after the lock is released.
-        synchronized (sessionTrace.k) {
+        synchronized (trace.k) {
             ArrayList sessions = new ArrayList();
-            for (m6.a_2 session : (List<m6.a_2>) sessionTrace.k) {
+            for (m6.a_2 session : (List<m6.a_2>) trace.k) {
                 if (session != null) {
                     sessions.add(session);
                 }
@@ -345,7 +337,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
         // combination moves it right.
         view.offsetLeftAndRight(((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) ? -view.getWidth() : view.getWidth());
         view.setAlpha(0.0f);
-        ((SwipeDismissBehavior) this.target).getClass();
         return true;
     }
 
@@ -405,8 +396,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
                             value = "";
                         }
                     }
-                    // forces class initialization
-                    int ignored = w6.e_2.a;
                     w6.b_2 assignment = new w6.b_2();
                     if (rolloutId == null) {
                         throw new NullPointerException("Null rolloutId");
@@ -453,8 +442,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
         DrawerItemListener callback = (DrawerItemListener) listener;
         DeviceListFragment deviceListFragment = callback.fragment;
         DrawerLayout drawerLayout = callback.drawerLayout;
-        // forces class initialization
-        int ignored = DeviceListFragment.deviceListId;
         Intrinsics.checkNotNullParameter(deviceListFragment, "this$0");
         Intrinsics.checkNotNullParameter(drawerLayout, "$drawerLayout");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
@@ -488,20 +475,20 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
             settingsDialog.setShowsDialog(true);
             settingsDialog.show(deviceListFragment.getParentFragmentManager(), "device_manage");
         } else if (itemId == R.id.action_visit_help) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://kno.wled.ge/"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://kno.wled.ge/"));
             deviceListFragment.startActivity(intent);
         } else if (itemId == R.id.action_visit_sponsor) {
-            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://github.com/sponsors/example-sponsor/"));
+            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/sponsors/example-sponsor/"));
             deviceListFragment.startActivity(intent2);
         } else if (itemId == R.id.action_app_setup_guide) {
-            Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/pages/app-install-manual"));
+            Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/pages/app-install-manual"));
             deviceListFragment.startActivity(intent3);
         } else if (itemId == R.id.action_track_install_manual) {
-            Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/pages/manual"));
+            Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/pages/manual"));
             deviceListFragment.startActivity(intent4);
         }
-        // 8388611 is Gravity.START. With no start drawer, the method throws instead of returning.
-        drawerLayout.closeDrawer(8388611, true);
+        // With no start drawer, the method throws instead of returning.
+        drawerLayout.closeDrawer(Gravity.START, true);
         return true;
     }
 
@@ -519,9 +506,8 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
                 if (insetsLayout.f == null) {
                     insetsLayout.f = new Rect();
                 }
-                ((h4.t_2) this.target).f.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-                h4.q_2 presenter = ((NavigationView) ((h4.t_2) this.target)).m;
-                presenter.getClass();
+                insetsLayout.f.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                h4.q_2 presenter = ((NavigationView) insetsLayout).m;
                 int topInset = insets.getSystemWindowInsetTop();
                 if (presenter.D != topInset) {
                     presenter.D = topInset;
@@ -533,8 +519,8 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
                 View content = presenter.e;
                 content.setPadding(0, content.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
                 ViewCompat.dispatchApplyWindowInsets(presenter.f, insets);
-                ((h4.t_2) this.target).setWillNotDraw((!insets.getSystemWindowInsets().equals(Insets.NONE) && ((h4.t_2) this.target).e != null) ? false : true);
-                ViewCompat.postInvalidateOnAnimation((h4.t_2) this.target);
+                insetsLayout.setWillNotDraw(insets.getSystemWindowInsets().equals(Insets.NONE) || insetsLayout.e == null);
+                ViewCompat.postInvalidateOnAnimation(insetsLayout);
                 // This branch returns the insets with the system window insets consumed, not the incoming ones.
                 return insets.consumeSystemWindowInsets();
             }
@@ -545,13 +531,10 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
             if (oldCallback != null) {
                 dialog.j.a0.remove(oldCallback);
             }
-            x3.i_2 dialog2 = (x3.i_2) this.target;
-            dialog2.q = new x3.h_2(dialog2.m, insets);
-            x3.i_2 dialog3 = (x3.i_2) this.target;
-            dialog3.q.e(dialog3.getWindow());
-            x3.i_2 dialog4 = (x3.i_2) this.target;
-            BottomSheetBehavior bottomSheetBehavior = dialog4.j;
-            x3.h_2 newCallback = dialog4.q;
+            dialog.q = new x3.h_2(dialog.m, insets);
+            dialog.q.e(dialog.getWindow());
+            BottomSheetBehavior bottomSheetBehavior = dialog.j;
+            x3.h_2 newCallback = dialog.q;
             ArrayList callbacks = bottomSheetBehavior.a0;
             // The contains check keeps the same callback from being added twice.
             if (!callbacks.contains(newCallback)) {
@@ -559,7 +542,6 @@ public final class MultiTypeHandler implements s3.a_2, OnApplyWindowInsetsListen
             }
         } else {
             AppBarLayout appBarLayout = (AppBarLayout) this.target;
-            appBarLayout.getClass();
             // Insets are kept only when the bar fits system windows. Otherwise null is stored.
             WindowInsetsCompat appliedInsets = ViewCompat.getFitsSystemWindows(appBarLayout) ? insets : null;
             // Layout is requested only when the stored insets actually change.

@@ -57,10 +57,9 @@ class TaskDispatcher(@JvmField val kind: Int) : k3.j_2, k5.b_2, a3.f_2, OnApplyW
                         O(n3.a_2.b(`object`.getInt(2)))
                     }
                     val extras = `object`.getString(3)
-                    // A null extras column stays null and does not become an empty array. Non-null
-                    // values are decoded with flag 0, Base64.DEFAULT.
+                    // A null extras column stays null and does not become an empty array.
                     if (extras == null) contextBuilder.g = null
-                    else contextBuilder.g = Base64.decode(extras, 0)
+                    else contextBuilder.g = Base64.decode(extras, Base64.DEFAULT)
                     contexts.add(contextBuilder.l())
                 }
                 return contexts
@@ -243,8 +242,7 @@ class TaskDispatcher(@JvmField val kind: Int) : k3.j_2, k5.b_2, a3.f_2, OnApplyW
                         if (nextName != "contents") {
                             jsonReader.skipValue()
                         } else {
-                            // Flag 2 is Base64.NO_WRAP.
-                            contents = Base64.decode(jsonReader.nextString(), 2)
+                            contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP)
                             if (contents == null) throw NullPointerException("Null contents")
                         }
                     } else {

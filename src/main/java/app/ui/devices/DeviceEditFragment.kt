@@ -73,9 +73,4 @@ class DeviceEditFragment : Fragment(R.layout.device_edit) {
     }
 
     fun getState() = form
-
-    companion object {
-        @JvmField
-        var deviceEditId = 0
-    }
 }

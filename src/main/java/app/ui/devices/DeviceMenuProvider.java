@@ -61,7 +61,6 @@ public final class DeviceMenuProvider implements MenuProvider {
                 if (menuItem.getItemId() == R.id.action_device_save) {
                     final DeviceEditFragment activity =
                             (DeviceEditFragment) host;
-                    int editId = DeviceEditFragment.deviceEditId;
                     activity.prepare();
 
                     // True whenever customName is non-empty. The same flag is passed into the copy
@@ -118,7 +117,6 @@ public final class DeviceMenuProvider implements MenuProvider {
                 if (menuItem.getItemId() == R.id.action_device_add) {
                     DeviceListFragment fragment =
                         (DeviceListFragment) host;
-                    int listId = DeviceListFragment.deviceListId;
                     fragment.prepare();
                     return true;
                 }

@@ -20,8 +20,6 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int kotlin = DeviceEditFragment.deviceEditId;
-
         final DeviceEditFragment owner = fragment;
 
         final Device item = this.item;
@@ -31,7 +29,6 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
         final DeviceEditViewModel viewModel;
         // The flow's current value must be a DeviceEditViewModel, or the cast throws.
         viewModel = (DeviceEditViewModel) owner.stateFlow.getValue();
-        viewModel.getClass();
 
         // Launch on viewModelScope
         DbUtil.launch(CursorUtil.viewModelScope(viewModel), null, 0, new DeviceEditAction(viewModel, item, null), 3);

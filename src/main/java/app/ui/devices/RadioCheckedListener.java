@@ -18,7 +18,6 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        int kotlin = SettingsFragment.settingsId;
         SettingsFragment owner = fragment;
 
         DevicesApplication localDevicesApp = devicesApp;

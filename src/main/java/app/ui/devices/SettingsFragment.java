@@ -25,8 +25,6 @@ import runtime.CursorUtil;
 
 /** The settings dialog: four switches and the theme radios, read from and written to the user preferences. */
 public class SettingsFragment extends DialogFragment {
-    public static int settingsId;
-
     /** Set while the dialog's views exist. */
     public SettingsBindingBase binding;
 

@@ -33,7 +33,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
 
         switch (switchCounter) {
             case 0: {
-                int settingsId = SettingsFragment.settingsId;
                 SettingsFragment owner = fragment;
                 CursorUtil.checkNotNullParameter("this$0", owner);
                 CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
@@ -42,7 +41,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 break;
             }
             case 1: {
-                int settingsId = SettingsFragment.settingsId;
                 SettingsFragment owner = fragment;
                 CursorUtil.checkNotNullParameter("this$0", owner);
                 CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
@@ -51,7 +49,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 break;
             }
             case 2: {
-                int settingsId = SettingsFragment.settingsId;
                 SettingsFragment owner = fragment;
                 CursorUtil.checkNotNullParameter("this$0", owner);
                 CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
@@ -60,7 +57,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 break;
             }
             default: {
-                int settingsId = SettingsFragment.settingsId;
                 SettingsFragment owner = fragment;
                 CursorUtil.checkNotNullParameter("this$0", owner);
                 CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);

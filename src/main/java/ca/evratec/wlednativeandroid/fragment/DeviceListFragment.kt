@@ -106,9 +106,4 @@ class DeviceListFragment : Fragment(R.layout.device_list_main), SwipeRefreshLayo
             swipeRefreshLayout.isRefreshing = refreshing
         }
     }
-
-    companion object {
-        @JvmField
-        var deviceListId = 0
-    }
 }
