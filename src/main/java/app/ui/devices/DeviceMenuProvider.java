@@ -8,11 +8,12 @@ import android.view.MenuItem;
 import ca.evratec.wlednativeandroid.fragment.DeviceListFragment;
 import ca.svickery.shlandriod.R;
 
-import coroutines.DbUtil;
+import coroutines.Builders;
 import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuProvider;
 import model.Device;
-import runtime.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Kind 0 serves the device edit screen, and host must be a DeviceEditFragment. Any other kind
@@ -33,14 +34,14 @@ public final class DeviceMenuProvider implements MenuProvider {
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (kind) {
             case 0: {
-                CursorUtil.checkNotNullParameter("menu", menu);
-                CursorUtil.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.device_edit_menu, menu);
                 break;
             }
             default: {
-                CursorUtil.checkNotNullParameter("menu", menu);
-                CursorUtil.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.home, menu);
 
                 ActionBar actionBar = ((DeviceListFragment) host).requireActivity().getActionBar();
@@ -57,7 +58,7 @@ public final class DeviceMenuProvider implements MenuProvider {
     public boolean onMenuItemSelected(MenuItem menuItem) {
         switch (kind) {
             case 0: {
-                CursorUtil.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 if (menuItem.getItemId() == R.id.action_device_save) {
                     final DeviceEditFragment activity =
                             (DeviceEditFragment) host;
@@ -65,7 +66,7 @@ public final class DeviceMenuProvider implements MenuProvider {
 
                     // True whenever customName is non-empty. The same flag is passed into the copy
                     // below.
-                    boolean isNewDevice = !CursorUtil.areEqual(
+                    boolean isNewDevice = !Intrinsics.areEqual(
                             activity.getState().customName, "");
                     String name;
                     // With an empty customName, the device keeps its own name unless that name was
@@ -103,7 +104,7 @@ public final class DeviceMenuProvider implements MenuProvider {
 
                     // finish() runs right after the launch, without waiting for the save to
                     // complete.
-                    DbUtil.launch(CursorUtil.lifecycleScope(activity), null, 0,
+                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                             new SaveDeviceAction(activity, updated, null), 3);
 
                     activity.requireActivity().finish();
@@ -113,7 +114,7 @@ public final class DeviceMenuProvider implements MenuProvider {
                 return false;
             }
             default: {
-                CursorUtil.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 if (menuItem.getItemId() == R.id.action_device_add) {
                     DeviceListFragment fragment =
                         (DeviceListFragment) host;

@@ -12,7 +12,8 @@ import okhttp3.Protocol;
 import inject.Provider;
 import logging.LogSink;
 import model.Branch;
-import runtime.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.ProgressionUtilKt;
 import text.StringUtil;
 import util.Util;
 
@@ -43,22 +44,22 @@ public final class HttpHelper implements LogSink, Provider {
      * returning null.
      */
     public static Protocol parseProtocol(String protocol) throws IOException {
-        if (CursorUtil.areEqual(protocol, "http/1.0")) {
+        if (Intrinsics.areEqual(protocol, "http/1.0")) {
             return Protocol.HTTP_1_0;
         }
-        if (CursorUtil.areEqual(protocol, "http/1.1")) {
+        if (Intrinsics.areEqual(protocol, "http/1.1")) {
             return Protocol.HTTP_1_1;
         }
-        if (CursorUtil.areEqual(protocol, "h2_prior_knowledge")) {
+        if (Intrinsics.areEqual(protocol, "h2_prior_knowledge")) {
             return Protocol.H2_PRIOR_KNOWLEDGE;
         }
-        if (CursorUtil.areEqual(protocol, "h2")) {
+        if (Intrinsics.areEqual(protocol, "h2")) {
             return Protocol.HTTP_2;
         }
-        if (CursorUtil.areEqual(protocol, "spdy/3.1")) {
+        if (Intrinsics.areEqual(protocol, "spdy/3.1")) {
             return Protocol.SPDY_3;
         }
-        if (CursorUtil.areEqual(protocol, "quic")) {
+        if (Intrinsics.areEqual(protocol, "quic")) {
             return Protocol.QUIC;
         }
         if (StringUtil.startsWith(protocol, "h3")) {
@@ -73,7 +74,7 @@ public final class HttpHelper implements LogSink, Provider {
      */
     public static Headers headersOf(String... namesAndValues) {
         String[] input = Arrays.copyOf(namesAndValues, namesAndValues.length);
-        CursorUtil.checkNotNullParameter("inputNamesAndValues", input);
+        Intrinsics.checkNotNullParameter(input, "inputNamesAndValues");
         // An odd count would leave a name without a value.
         if (input.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
@@ -88,7 +89,7 @@ public final class HttpHelper implements LogSink, Provider {
         }
         // last is the index of the final name, e.g. 4 for six entries. The check below skips
         // validation for an empty array.
-        int last = CursorUtil.getProgressionLastElement(0, trimmed.length - 1, 2);
+        int last = ProgressionUtilKt.getProgressionLastElement(0, trimmed.length - 1, 2);
         if (last >= 0) {
             // Steps over names at even indices and stops exactly at last. Because the length is
             // even, i + 1 is always in range.
@@ -108,7 +109,7 @@ public final class HttpHelper implements LogSink, Provider {
     }
 
     public static CacheControl parseCacheControl(Headers headers) {
-        CursorUtil.checkNotNullParameter("headers", headers);
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -226,7 +227,7 @@ public final class HttpHelper implements LogSink, Provider {
      * matching constant makes valueOf throw IllegalArgumentException.
      */
     public static Branch parseBranch(String value) {
-        CursorUtil.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         String upper = value.toUpperCase(Locale.ROOT);
         return Branch.valueOf(upper);
     }

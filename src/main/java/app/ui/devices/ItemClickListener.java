@@ -2,9 +2,10 @@ package app.ui.devices;
 
 import android.content.DialogInterface;
 
-import coroutines.DbUtil;
+import coroutines.Builders;
 import model.Device;
-import runtime.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import viewmodel.DeviceEditAction;
 import viewmodel.DeviceEditViewModel;
 
@@ -23,14 +24,14 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
         final DeviceEditFragment owner = fragment;
 
         final Device item = this.item;
-        CursorUtil.checkNotNullParameter("this$0", owner);
-        CursorUtil.checkNotNullParameter("$item", item);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         final DeviceEditViewModel viewModel;
         // The flow's current value must be a DeviceEditViewModel, or the cast throws.
         viewModel = (DeviceEditViewModel) owner.stateFlow.getValue();
 
         // Launch on viewModelScope
-        DbUtil.launch(CursorUtil.viewModelScope(viewModel), null, 0, new DeviceEditAction(viewModel, item, null), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeviceEditAction(viewModel, item, null), 3);
     }
 }

@@ -4,8 +4,9 @@ import android.widget.RadioGroup;
 
 import ca.evratec.wlednativeandroid.DevicesApplication;
 
-import coroutines.DbUtil;
-import runtime.CursorUtil;
+import coroutines.Builders;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final SettingsFragment fragment;
@@ -21,10 +22,10 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         SettingsFragment owner = fragment;
 
         DevicesApplication localDevicesApp = devicesApp;
-        CursorUtil.checkNotNullParameter("this$0", owner);
-        CursorUtil.checkNotNullParameter("$devicesApp", localDevicesApp);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(localDevicesApp, "$devicesApp");
 
-        DbUtil.launch(CursorUtil.lifecycleScope(owner), null, 0,
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, 0,
             new SetThemeAction(checkedId, localDevicesApp, null), 3);
     }
 }

@@ -13,7 +13,7 @@ import app.ui.binding.SettingsBinding;
 import app.ui.binding.SettingsBindingBase;
 import ca.evratec.wlednativeandroid.DevicesApplication;
 import ca.svickery.shlandriod.R;
-import coroutines.DbUtil;
+import coroutines.Builders;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import repository.UserPreferences;
-import runtime.CursorUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /** The settings dialog: four switches and the theme radios, read from and written to the user preferences. */
 public class SettingsFragment extends DialogFragment {
@@ -58,7 +58,7 @@ public class SettingsFragment extends DialogFragment {
                 app.getUserPreferencesRepository().getPreferencesFlow(), (prefs, c) -> value.apply(prefs)));
         FlowCollector<Object> updater = new SwitchStateUpdater(this, kind);
         Function2<Object, Object, Object> collect = (scope, c) -> flow.collect(updater, (Continuation<Unit>) c);
-        DbUtil.launch(CursorUtil.lifecycleScope(getViewLifecycleOwner()), null, 0, collect, 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, collect, 3);
     }
 
     @Override

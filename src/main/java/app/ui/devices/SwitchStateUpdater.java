@@ -7,7 +7,7 @@ import app.ui.binding.SettingsBindingBase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import runtime.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchStateUpdater implements FlowCollector {
 
@@ -29,28 +29,28 @@ public final class SwitchStateUpdater implements FlowCollector {
         switch (switchCounter) {
             case 1: {
                 SettingsBindingBase binding = fragment.binding;
-                CursorUtil.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 binding.autoDiscoverySwitch.setChecked(checked);
                 return value;
             }
             case 2: {
                 SettingsBindingBase binding = fragment.binding;
-                CursorUtil.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 binding.offlineLastSwitch.setChecked(checked);
                 return value;
             }
             case 3: {
                 SettingsBindingBase binding = fragment.binding;
-                CursorUtil.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 binding.sendCrashDataSwitch.setChecked(checked);
                 return value;
             }
             default: {
                 SettingsBindingBase binding = fragment.binding;
-                CursorUtil.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 binding.sendPerformanceDataSwitch.setChecked(checked);
                 return value;
@@ -74,7 +74,7 @@ public final class SwitchStateUpdater implements FlowCollector {
                     index = EnumIndexMap.$SwitchMap$app$device$persistence$ThemeMode[mode.ordinal()];
                 }
                 SettingsBindingBase binding = fragment.binding;
-                CursorUtil.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 CompoundButton currThemeRadio;
                 // Index 1 checks the light radio and 2 the dark one. A null mode, ordinal 0 and
                 // any unmapped mode fall back to the auto radio.

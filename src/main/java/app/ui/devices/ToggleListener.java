@@ -4,8 +4,9 @@ import android.widget.CompoundButton;
 
 import ca.evratec.wlednativeandroid.DevicesApplication;
 
-import coroutines.DbUtil;
-import runtime.CursorUtil;
+import coroutines.Builders;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * switchCounter picks the setting: 0 auto-discovery, 1 offline-last, 2 send crash data, anything
@@ -34,33 +35,33 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         switch (switchCounter) {
             case 0: {
                 SettingsFragment owner = fragment;
-                CursorUtil.checkNotNullParameter("this$0", owner);
-                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
-                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(devicesApp, "$devicesApp");
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(owner),
                         null, 0, new SetAutoDiscoveryAction(devicesApp, isChecked, null), 3);
                 break;
             }
             case 1: {
                 SettingsFragment owner = fragment;
-                CursorUtil.checkNotNullParameter("this$0", owner);
-                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
-                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(devicesApp, "$devicesApp");
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(owner),
                         null, 0, new SetOfflineLastAction(devicesApp, isChecked, null), 3);
                 break;
             }
             case 2: {
                 SettingsFragment owner = fragment;
-                CursorUtil.checkNotNullParameter("this$0", owner);
-                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
-                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(devicesApp, "$devicesApp");
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(owner),
                         null, 0, new SetSendCrashDataAction(devicesApp, isChecked, null), 3);
                 break;
             }
             default: {
                 SettingsFragment owner = fragment;
-                CursorUtil.checkNotNullParameter("this$0", owner);
-                CursorUtil.checkNotNullParameter("$devicesApp", devicesApp);
-                DbUtil.launch(CursorUtil.lifecycleScope(owner),
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(devicesApp, "$devicesApp");
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(owner),
                         null, 0, new SetSendPerformanceDataAction(devicesApp, isChecked, null), 3);
                 break;
             }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch with default arguments (launch$default) under a shrunk
-// name: mask bit 0 takes the empty context, bit 1 the default start; hands on to BuildersKt.launch.
+// Stand-in for kotlinx.coroutines' launch with default arguments (launch$default, which javac can't
+// call): mask bit 0 takes the empty context, bit 1 the default start; hands on to BuildersKt.launch.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class DbUtil {
-    private DbUtil() {
+public final class Builders {
+    private Builders() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
