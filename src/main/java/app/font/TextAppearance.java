@@ -53,31 +53,31 @@ public final class TextAppearance {
 	public TextAppearance(Context context, int resId) {
 		// Obtain Text Appearance attributes
 		TypedArray attributes = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
-		textSize = attributes.getDimension(0, 0.0f);
-		textColor = m1_2.c0(context, attributes, 3);
-		m1_2.c0(context, attributes, 4);
-		m1_2.c0(context, attributes, 5);
-		textStyle = attributes.getInt(2, Typeface.NORMAL);
+		textSize = attributes.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+		textColor = m1_2.c0(context, attributes, R.styleable.TextAppearance_android_textColor);
+		m1_2.c0(context, attributes, R.styleable.TextAppearance_android_textColorHint);
+		m1_2.c0(context, attributes, R.styleable.TextAppearance_android_textColorLink);
+		textStyle = attributes.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
 		// Defaults to 1, which resolveTypeface maps to sans-serif.
-		typefaceIndex = attributes.getInt(1, 1);
-		// The font family comes from index 12 when set, otherwise from index 10
-		int apiCompatFontFamilyAttr = attributes.hasValue(12) ? 12 : 10;
+		typefaceIndex = attributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
+		// The font family comes from the app's fontFamily when set, otherwise from android:fontFamily
+		int apiCompatFontFamilyAttr = attributes.hasValue(R.styleable.TextAppearance_fontFamily) ? R.styleable.TextAppearance_fontFamily : R.styleable.TextAppearance_android_fontFamily;
 		// 0 means there is no font resource; fetchFontAsync then finishes synchronously.
 		fontResourceId = attributes.getResourceId(apiCompatFontFamilyAttr, 0);
 		fontFamily = attributes.getString(apiCompatFontFamilyAttr);
-		attributes.getBoolean(14, false);
-		shadowColor = m1_2.c0(context, attributes, 6);
-		shadowDx = attributes.getFloat(7, 0.0f);
-		shadowDy = attributes.getFloat(8, 0.0f);
-		shadowRadius = attributes.getFloat(9, 0.0f);
+		attributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+		shadowColor = m1_2.c0(context, attributes, R.styleable.TextAppearance_android_shadowColor);
+		shadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
+		shadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
+		shadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
 		// Recycled before the variable is reused for the letter-spacing style.
 		attributes.recycle();
 
 		attributes = context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
 		// Records whether letter spacing was set, so an explicit 0 is still applied and an unset
 		// value leaves the paint unchanged.
-		hasLetterSpacing = attributes.hasValue(0);
-		letterSpacing = attributes.getFloat(0, 0.0f);
+		hasLetterSpacing = attributes.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
+		letterSpacing = attributes.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0.0f);
 		attributes.recycle();
 	}
 
