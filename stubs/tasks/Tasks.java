@@ -1,10 +1,8 @@
 // Stand-in for GMS Tasks.forResult: a task already completed with the result.
-package core;
+package tasks;
 
-import tasks.PendingTask;
-
-public final class DbUtil {
-    public static PendingTask completed(Object result) {
+public final class Tasks {
+    public static PendingTask forResult(Object result) {
         return new PendingTask(result);
     }
 }

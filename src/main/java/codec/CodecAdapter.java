@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import com.google.protobuf.n_2;
 import com.google.protobuf.q_2;
 
-import core.DbUtil;
 import core.Report;
 
 import java.io.IOException;
@@ -19,6 +18,7 @@ import support.FieldBuilder;
 
 import tasks.PendingTask;
 import tasks.TaskStep;
+import tasks.Tasks;
 
 import transport.PayloadTransformer;
 
@@ -110,6 +110,6 @@ public final class CodecAdapter implements JsonDecoder, PayloadTransformer, Task
 
     @Override
     public final PendingTask transform(Object obj) {
-        return DbUtil.completed(null);
+        return Tasks.forResult(null);
     }
 }
