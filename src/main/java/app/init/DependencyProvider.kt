@@ -13,10 +13,7 @@ class DependencyProvider(@JvmField val activity: MainActivity, @JvmField val kin
             // single viewModelFactory.
             0 -> {
                 val app = activity.application as DevicesApplication
-                val deviceSource = app.deviceRepository
-                val app2 = activity.application as DevicesApplication
-                val db = app2.userPreferencesRepository
-                DeviceViewModelFactory(deviceSource, db)
+                DeviceViewModelFactory(app.deviceRepository, app.userPreferencesRepository)
             }
 
             else -> (activity.application as DevicesApplication).viewModelFactory

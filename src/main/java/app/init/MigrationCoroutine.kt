@@ -13,17 +13,16 @@ import repository.MigratedFlagUpdate
 
 suspend fun migrationCoroutine(activity: MainActivity) {
     val app = activity.application as DevicesApplication
-    val db = app.userPreferencesRepository
+    val preferences = app.userPreferencesRepository
     // Returns early once the stored flag is set, so migrate() does not run again on later
     // launches.
-    if (db.preferencesFlow.first().hasMigratedSharedPref) {
+    if (preferences.preferencesFlow.first().hasMigratedSharedPref) {
         return
     }
 
     Log.i(MainActivity.TAG, "Starting devices migration from V0 to V1")
     val devicesV0toV1 = DevicesMigration(activity.applicationContext, app.deviceRepository)
     devicesV0toV1.migrate()
-    val preferences = app.userPreferencesRepository
     Log.d("UserPreferencesRepo", "updateHasMigratedSharedPref")
     // The flag is written only after migrate() returns. If migration throws, the flag stays unset
     // and the migration is retried next time.
