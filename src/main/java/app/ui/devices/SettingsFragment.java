@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.function.Function;
 
@@ -21,7 +22,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import repository.UserPreferences;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /** The settings dialog: four switches and the theme radios, read from and written to the user preferences. */
 public class SettingsFragment extends DialogFragment {
